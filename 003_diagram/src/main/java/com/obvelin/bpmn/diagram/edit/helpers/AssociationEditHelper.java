@@ -1,0 +1,7 @@
+package com.obvelin.bpmn.diagram.edit.helpers;
+
+/**
+ * Adds no behaviour; everything is inherited from BpmnBaseEditHelper.
+ */
+public class AssociationEditHelper extends BpmnBaseEditHelper {
+}

@@ -1,0 +1,6 @@
+package com.obvelin.bpmn.diagram.edit.helpers;
+
+/**
+ * Adds no behaviour; everything is inherited from BpmnBaseEditHelper.
+ */
+public class EmbeddedSubProcessEditHelper extends BpmnBaseEditHelper {}

@@ -1,0 +1,7 @@
+package com.obvelin.bpmn.diagram.edit.helpers;
+
+/**
+ * Adds no behavior of its own; all editing logic comes from BpmnBaseEditHelper.
+ */
+public class UserTaskEditHelper extends BpmnBaseEditHelper {
+}

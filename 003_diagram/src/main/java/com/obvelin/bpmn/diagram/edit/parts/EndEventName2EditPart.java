@@ -1,0 +1,23 @@
+package com.obvelin.bpmn.diagram.edit.parts;
+
+import com.obvelin.bpmn.diagram.part.BpmnVisualIDRegistry;
+
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * EndEventName2EditPart
+ * 
+ */
+public class EndEventName2EditPart extends EndEventNameEditPart {
+
+	public static final int VISUAL_ID = 4017;
+
+	static {
+		registerSnapBackPosition(BpmnVisualIDRegistry.getType(VISUAL_ID), new Point(0, 0));
+	}
+
+	public EndEventName2EditPart(View view) {
+		super(view);
+	}
+}

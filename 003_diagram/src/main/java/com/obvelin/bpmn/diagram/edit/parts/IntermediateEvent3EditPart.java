@@ -1,0 +1,24 @@
+package com.obvelin.bpmn.diagram.edit.parts;
+
+import com.obvelin.bpmn.diagram.part.BpmnVisualIDRegistry;
+
+import org.eclipse.gef.EditPart;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * Intermediate event variant whose name label comes from IntermediateEventName3EditPart.
+ */
+public class IntermediateEvent3EditPart extends IntermediateEventEditPart {
+
+	public static final int VISUAL_ID = 2010;
+
+	public IntermediateEvent3EditPart(View view) {
+		super(view);
+	}
+
+	public EditPart getPrimaryChildEditPart() {
+		// The primary child is the name label found by that label's semantic hint.
+		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(IntermediateEventName3EditPart.VISUAL_ID));
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.obvelin.bpmn.diagram.edit.parts;
+
+import com.obvelin.bpmn.diagram.part.BpmnVisualIDRegistry;
+
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class IntermediateEventName8EditPart extends IntermediateEventNameEditPart {
+
+	public static final int VISUAL_ID = 4014;
+
+	public IntermediateEventName8EditPart(View view) {
+		super(view);
+	}
+
+	static {
+		// Runs once per class load, so the label type for this visual ID has its snap-back offset
+		// at the origin before any instance exists.
+		registerSnapBackPosition(BpmnVisualIDRegistry.getType(VISUAL_ID),
+				new Point(0, 0));
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.obvelin.bpmn.diagram.edit.parts;
+
+import com.obvelin.bpmn.diagram.part.BpmnVisualIDRegistry;
+
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * Name label for StartEvent2EditPart.
+ */
+public class StartEventName2EditPart extends StartEventNameEditPart {
+
+	public static final int VISUAL_ID = 4002;
+
+	public StartEventName2EditPart(View view) {
+		super(view);
+	}
+
+	static {
+		// Registers a snap-back offset of (0,0) for this label type when the class loads.
+		registerSnapBackPosition(BpmnVisualIDRegistry.getType(StartEventName2EditPart.VISUAL_ID), new Point(0,0));
+	}
+}

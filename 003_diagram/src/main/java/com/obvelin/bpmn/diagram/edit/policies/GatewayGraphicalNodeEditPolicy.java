@@ -1,0 +1,11 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import com.obvelin.diagram.core.gmf.edit.policies.CoreGraphicalNodeEditPolicy;
+
+/**
+ * Uses the core graphical node behaviour with no changes.
+ */
+public class GatewayGraphicalNodeEditPolicy extends
+		CoreGraphicalNodeEditPolicy {
+
+}

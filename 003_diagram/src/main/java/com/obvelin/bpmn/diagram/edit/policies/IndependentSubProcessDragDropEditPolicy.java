@@ -1,0 +1,20 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.DragDropEditPolicy;
+import org.eclipse.gmf.runtime.diagram.ui.requests.DropObjectsRequest;
+
+/**
+ * @generated
+ */
+public class IndependentSubProcessDragDropEditPolicy extends DragDropEditPolicy {
+
+    /**
+     * @generated
+     */
+    protected Command getDropElementCommand(EObject element, DropObjectsRequest request) {
+        return null;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import com.obvelin.diagram.core.gmf.edit.policies.CoreGraphicalNodeEditPolicy;
+
+/**
+ * @generated
+ */
+public class IndependentSubProcessGraphicalNodeEditPolicy extends CoreGraphicalNodeEditPolicy {
+
+}

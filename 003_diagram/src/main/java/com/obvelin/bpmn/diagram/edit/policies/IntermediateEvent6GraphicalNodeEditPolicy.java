@@ -1,0 +1,9 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import com.obvelin.diagram.core.gmf.edit.policies.CoreGraphicalNodeEditPolicy;
+
+/**
+ * @generated
+ */
+public class IntermediateEvent6GraphicalNodeEditPolicy extends CoreGraphicalNodeEditPolicy {
+}

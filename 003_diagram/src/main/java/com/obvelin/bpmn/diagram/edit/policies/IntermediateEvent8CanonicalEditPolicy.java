@@ -1,0 +1,41 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.eclipse.emf.ecore.EAnnotation;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * @generated
+ */
+public class IntermediateEvent8CanonicalEditPolicy extends
+		CanonicalEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	protected List getSemanticChildrenList() {
+		// this node has no canonical children
+		List result = new LinkedList();
+		return result;
+	}
+
+	@Override
+	protected boolean shouldDeleteView(View view) {
+		EAnnotation annotation = view.getEAnnotation("Shortcut");
+		if (annotation != null) {
+			return false;
+		}
+		if (view.isSetElement() && view.getElement() != null) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected String getDefaultFactoryHint() {
+		return null;
+	}
+}

@@ -1,0 +1,11 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import com.obvelin.diagram.core.gmf.edit.policies.CoreGraphicalNodeEditPolicy;
+
+/**
+ * @generated
+ */
+public class ManualTaskGraphicalNodeEditPolicy extends
+		CoreGraphicalNodeEditPolicy {
+
+}

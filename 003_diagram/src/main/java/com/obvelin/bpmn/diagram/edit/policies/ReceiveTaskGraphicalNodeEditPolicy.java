@@ -1,0 +1,11 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import com.obvelin.diagram.core.gmf.edit.policies.CoreGraphicalNodeEditPolicy;
+
+/**
+ * All node and connection behaviour comes from the core policy.
+ */
+public class ReceiveTaskGraphicalNodeEditPolicy extends
+		CoreGraphicalNodeEditPolicy {
+
+}

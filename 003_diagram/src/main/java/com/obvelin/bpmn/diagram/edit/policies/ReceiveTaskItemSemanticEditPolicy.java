@@ -1,0 +1,236 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import com.obvelin.bpmn.Association;
+import com.obvelin.bpmn.BPMNPackage;
+import com.obvelin.bpmn.MessageFlow;
+import com.obvelin.bpmn.ProcessObject;
+import com.obvelin.bpmn.SequenceFlow;
+import com.obvelin.bpmn.diagram.commands.BPMNDestroyElementCommand;
+import com.obvelin.bpmn.diagram.providers.BpmnElementTypes;
+
+import org.eclipse.emf.ecore.EAnnotation;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.UnexecutableCommand;
+import org.eclipse.gmf.runtime.emf.type.core.commands.CreateRelationshipCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class ReceiveTaskItemSemanticEditPolicy extends
+		BpmnBaseItemSemanticEditPolicy {
+
+	/**
+	 * For a shortcut view only the view is destroyed, keeping the referenced element.
+	 */
+	@Override
+	protected Command getDestroyElementCommand(DestroyElementRequest req) {
+		return getMSLWrapper(new BPMNDestroyElementCommand(req) {
+			@Override
+			protected EObject getElementToDestroy() {
+				View view = (View) ReceiveTaskItemSemanticEditPolicy.this
+						.getHost().getModel();
+				EAnnotation annotation = view.getEAnnotation("Shortcut");
+				if (annotation != null) {
+					return view;
+				}
+				return super.getElementToDestroy();
+			}
+		});
+	}
+
+	@Override
+    protected Command getCreateRelationshipCommand(CreateRelationshipRequest req) {
+    	// Without a target the gesture is only starting here; with a target the completing command
+    	// builds the flow.
+    	if (BpmnElementTypes.SequenceFlow_3001 == req.getElementType()) {
+    		return req.getTarget() == null
+				? getCreateStartOutgoingSequenceFlow3001Command(req)
+    				: getCreateCompleteIncomingSequenceFlow3001Command(req);
+    	}
+    	if (BpmnElementTypes.Association_3002 == req.getElementType()) {
+    		return req.getTarget() == null
+				? getCreateStartOutgoingAssociation3002Command(req)
+    				: getCreateCompleteIncomingAssociation3002Command(req);
+    	}
+    	if (BpmnElementTypes.MessageFlow_3003 == req.getElementType()) {
+    		return req.getTarget() == null
+				? getCreateStartOutgoingMessageFlow3003Command(req)
+    				: getCreateCompleteIncomingMessageFlow3003Command(req);
+    	}
+    	return super.getCreateRelationshipCommand(req);
+    }
+    
+    /**
+     * A no-op that only lets a sequence flow start here.
+     */
+    protected Command getCreateStartOutgoingSequenceFlow3001Command(CreateRelationshipRequest req) {
+    	return new Command() {};
+    }
+    
+    protected Command getCreateCompleteIncomingSequenceFlow3001Command(CreateRelationshipRequest req) {
+        // A ProcessObject source is required as the owner of the new sequence flow.
+        if (!(req.getSource() instanceof ProcessObject)) {
+    		return UnexecutableCommand.INSTANCE;
+    	} 
+    	final ProcessObject element = (ProcessObject) getRelationshipContainer(
+    			req.getSource(), BPMNPackage.eINSTANCE.getProcessObject(), req.getElementType());
+        // No resolvable owner means there is nowhere to store the flow.
+        if (element == null) {
+    		return UnexecutableCommand.INSTANCE;
+    	} 
+    	// A containment feature already on the request is kept; otherwise the flow goes into the
+    	// source's outgoing edges.
+    	if (req.getContainmentFeature() == null) {
+    		req.setContainmentFeature(BPMNPackage.eINSTANCE.getProcessObject_OutgoingEdges());
+    	}
+    	return getMSLWrapper(new CreateIncomingSequenceFlow3001Command(req) {
+    		@Override
+			protected EObject getElementToEdit() {
+    			// The owner resolved above is returned, not one looked up from the request.
+    			return element;
+    		}
+    	});
+    }
+    
+    private static class CreateIncomingSequenceFlow3001Command extends CreateRelationshipCommand {
+    	
+		public CreateIncomingSequenceFlow3001Command(CreateRelationshipRequest req) {
+    		super(req);
+    	}
+    	
+		protected EClass getEClassToEdit() {
+			return BPMNPackage.eINSTANCE.getProcessObject();
+		}
+		
+		@Override
+	    protected void setElementToEdit(EObject element) {
+			throw new UnsupportedOperationException();
+		}
+	
+	    @Override
+	    protected EObject doDefaultElementCreation() {
+	    	SequenceFlow newElement = (SequenceFlow) super.doDefaultElementCreation();
+	    	if(newElement != null) {
+	    		newElement.setTarget((ProcessObject) getTarget());
+	    		newElement.setSource((ProcessObject) getSource());
+	    	}
+	        return newElement;
+	    }
+	}
+    
+    /**
+     * A no-op that only lets an association start here.
+     */
+    protected Command getCreateStartOutgoingAssociation3002Command(CreateRelationshipRequest req) {
+    	return new Command() {};
+    }
+    
+    /**
+     * Same owner rules as for sequence flows: a ProcessObject source is required and the
+     * association goes into its outgoing edges.
+     */
+    protected Command getCreateCompleteIncomingAssociation3002Command(CreateRelationshipRequest req) {
+        if (!(req.getSource() instanceof ProcessObject)) {
+    		return UnexecutableCommand.INSTANCE;
+    	} 
+    	final ProcessObject element = (ProcessObject) getRelationshipContainer(
+    			req.getSource(), BPMNPackage.eINSTANCE.getProcessObject(), req.getElementType());
+        if (element == null) {
+    		return UnexecutableCommand.INSTANCE;
+    	} 
+    	if (req.getContainmentFeature() == null) {
+    		req.setContainmentFeature(BPMNPackage.eINSTANCE.getProcessObject_OutgoingEdges());
+    	}
+    	return getMSLWrapper(new CreateIncomingAssociation3002Command(req) {
+    		@Override
+			protected EObject getElementToEdit() {
+    			return element;
+    		}
+    	});
+    }
+    
+    private static class CreateIncomingAssociation3002Command extends CreateRelationshipCommand {
+    	
+		public CreateIncomingAssociation3002Command(CreateRelationshipRequest req) {
+    		super(req);
+    	}
+    	
+		protected EClass getEClassToEdit() {
+			return BPMNPackage.eINSTANCE.getProcessObject();
+		}
+		
+		@Override
+	    protected void setElementToEdit(EObject element) {
+			throw new UnsupportedOperationException();
+		}
+	
+		@Override
+	    protected EObject doDefaultElementCreation() {
+	    	Association newElement = (Association) super.doDefaultElementCreation();
+	    	if(newElement != null) {
+	    		newElement.setTarget((ProcessObject) getTarget());
+	    		newElement.setSource((ProcessObject) getSource());
+	    	}
+	        return newElement;
+	    }
+	}
+    
+    /**
+     * A no-op that only lets a message flow start here.
+     */
+    protected Command getCreateStartOutgoingMessageFlow3003Command(CreateRelationshipRequest req) {
+    	return new Command() {};
+    }
+    
+    /**
+     * Same owner rules as for sequence flows: a ProcessObject source is required and the message
+     * flow goes into its outgoing edges.
+     */
+    protected Command getCreateCompleteIncomingMessageFlow3003Command(CreateRelationshipRequest req) {
+        if (!(req.getSource() instanceof ProcessObject)) {
+    		return UnexecutableCommand.INSTANCE;
+    	} 
+    	final ProcessObject element = (ProcessObject) getRelationshipContainer(
+    			req.getSource(), BPMNPackage.eINSTANCE.getProcessObject(), req.getElementType());
+        if (element == null) {
+    		return UnexecutableCommand.INSTANCE;
+    	} 
+    	if (req.getContainmentFeature() == null) {
+    		req.setContainmentFeature(BPMNPackage.eINSTANCE.getProcessObject_OutgoingEdges());
+    	}
+    	return getMSLWrapper(new CreateIncomingMessageFlow3003Command(req) {
+    		@Override
+			protected EObject getElementToEdit() {
+    			return element;
+    		}
+    	});
+    }
+    
+    private static class CreateIncomingMessageFlow3003Command extends CreateRelationshipCommand {
+    	
+		public CreateIncomingMessageFlow3003Command(CreateRelationshipRequest req) {
+    		super(req);
+    	}
+    	
+		protected EClass getEClassToEdit() {
+			return BPMNPackage.eINSTANCE.getProcessObject();
+		}
+		
+		@Override
+	    protected void setElementToEdit(EObject element) {
+			throw new UnsupportedOperationException();
+		}
+	
+		@Override
+	    protected EObject doDefaultElementCreation() {
+	    	MessageFlow newElement = (MessageFlow) super.doDefaultElementCreation();
+	    	if(newElement != null) {
+	    		newElement.setTarget((ProcessObject) getTarget());
+	    		newElement.setSource((ProcessObject) getSource());
+	    	}
+	        return newElement;
+	    }
+	}
+}

@@ -1,0 +1,42 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * @generated
+ */
+public class StartEvent4CanonicalEditPolicy extends CanonicalEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	protected List getSemanticChildrenList() {
+		final List result = new LinkedList();
+		return result;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected boolean shouldDeleteView(View view) {
+		if (view.getEAnnotation("Shortcut") != null) { //$NON-NLS-1$
+			return false;
+		}
+		if (view.isSetElement() && view.getElement() != null) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected String getDefaultFactoryHint() {
+		return null;
+	}
+
+}

@@ -1,0 +1,16 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.DragDropEditPolicy;
+import org.eclipse.gmf.runtime.diagram.ui.requests.DropObjectsRequest;
+
+public class UserTaskDragDropEditPolicy extends DragDropEditPolicy {
+
+    /**
+     * Dropping model elements onto a user task yields no command.
+     */
+    protected Command getDropElementCommand(EObject element, DropObjectsRequest request) {
+        return null;
+    }
+}

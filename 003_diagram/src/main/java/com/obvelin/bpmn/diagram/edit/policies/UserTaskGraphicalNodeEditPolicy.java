@@ -1,0 +1,10 @@
+package com.obvelin.bpmn.diagram.edit.policies;
+
+import com.obvelin.diagram.core.gmf.edit.policies.CoreGraphicalNodeEditPolicy;
+
+/**
+ * Uses the shared graphical node behaviour unchanged.
+ */
+public class UserTaskGraphicalNodeEditPolicy extends CoreGraphicalNodeEditPolicy {
+
+}

@@ -1,0 +1,20 @@
+package com.obvelin.bpmn.diagram.edit.policies.connections;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.DragDropEditPolicy;
+import org.eclipse.gmf.runtime.diagram.ui.requests.DropObjectsRequest;
+
+/**
+ * @generated
+ */
+public class MessageFlowDragDropEditPolicy extends DragDropEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	protected Command getDropElementCommand(EObject element,
+			DropObjectsRequest dropRequest) {
+		return null;
+	}
+}

@@ -1,0 +1,198 @@
+package com.obvelin.bpmn.impl;
+
+import com.obvelin.bpmn.BPMNPackage;
+import com.obvelin.bpmn.Message;
+import com.obvelin.bpmn.ReceiveTask;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Receive Task</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ * <li>{@link com.obvelin.bpmn.impl.ReceiveTaskImpl#getMessage <em>Message</em>}</li>
+ * <li>{@link com.obvelin.bpmn.impl.ReceiveTaskImpl#isInstantiate <em>Instantiate</em>}</li>
+ * <li>{@link com.obvelin.bpmn.impl.ReceiveTaskImpl#getImplementation <em>Implementation</em>}</li>
+ * </ul>
+ * </p>
+ */
+public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
+	/**
+	 * The cached value of the '{@link #getMessage() <em>Message</em>}' containment reference.
+	 */
+	protected Message message = null;
+
+	/**
+	 * The default value of the '{@link #isInstantiate() <em>Instantiate</em>}' attribute.
+	 */
+	protected static final boolean INSTANTIATE_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isInstantiate() <em>Instantiate</em>}' attribute.
+	 */
+	protected boolean instantiate = INSTANTIATE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getImplementation() <em>Implementation</em>}' attribute.
+	 */
+	protected static final String IMPLEMENTATION_EDEFAULT = "Web Service";
+
+	/**
+	 * The cached value of the '{@link #getImplementation() <em>Implementation</em>}' attribute.
+	 */
+	protected String implementation = IMPLEMENTATION_EDEFAULT;
+
+	protected ReceiveTaskImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return BPMNPackage.Literals.RECEIVE_TASK;
+	}
+
+	public Message getMessage() {
+		return message;
+	}
+
+	public NotificationChain basicSetMessage(Message newMessage, NotificationChain msgs) {
+		Message oldMessage = message;
+		message = newMessage;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 21, oldMessage, newMessage);
+			if (msgs == null)
+				msgs = notification;
+			else
+				msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setMessage(Message newMessage) {
+		if (newMessage != message) {
+			NotificationChain msgs = null;
+			if (message != null)
+				msgs = ((InternalEObject) message).eInverseRemove(this, -22, null, msgs);
+			if (newMessage != null)
+				msgs = ((InternalEObject) newMessage).eInverseAdd(this, -22, null, msgs);
+			msgs = basicSetMessage(newMessage, msgs);
+			if (msgs != null)
+				msgs.dispatch();
+		} else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, newMessage, newMessage));
+	}
+
+	public boolean isInstantiate() {
+		return instantiate;
+	}
+
+	public void setInstantiate(boolean newInstantiate) {
+		boolean oldInstantiate = instantiate;
+		instantiate = newInstantiate;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldInstantiate, instantiate));
+	}
+
+	public String getImplementation() {
+		return implementation;
+	}
+
+	public void setImplementation(String newImplementation) {
+		String oldImplementation = implementation;
+		implementation = newImplementation;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldImplementation, implementation));
+	}
+
+	@Override
+	public String getTaskType() {
+		return "Receive";
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 21:
+			return basicSetMessage(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 21:
+			return getMessage();
+		case 22:
+			return isInstantiate() ? Boolean.TRUE : Boolean.FALSE;
+		case 23:
+			return getImplementation();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 21:
+			setMessage((Message) newValue);
+			return;
+		case 22:
+			setInstantiate(((Boolean) newValue).booleanValue());
+			return;
+		case 23:
+			setImplementation((String) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 21:
+			setMessage((Message) null);
+			return;
+		case 22:
+			setInstantiate(INSTANTIATE_EDEFAULT);
+			return;
+		case 23:
+			setImplementation(IMPLEMENTATION_EDEFAULT);
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 21:
+			return message != null;
+		case 22:
+			return instantiate != INSTANTIATE_EDEFAULT;
+		case 23:
+			return IMPLEMENTATION_EDEFAULT == null ? implementation != null : !IMPLEMENTATION_EDEFAULT.equals(implementation);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy())
+			return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (Instantiate: ");
+		result.append(instantiate);
+		result.append(", Implementation: ");
+		result.append(implementation);
+		result.append(')');
+		return result.toString();
+	}
+
+} // ReceiveTaskImpl

@@ -1,0 +1,82 @@
+/*
+ * Stand-in for the GMF runtime (GMF is served nowhere): own code written from the project's
+ * callers, holding only the members they use.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.editparts;
+
+import org.eclipse.draw2d.FreeformLayer;
+import org.eclipse.draw2d.LayeredPane;
+import org.eclipse.draw2d.ScalableFreeformLayeredPane;
+import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
+import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
+import org.eclipse.gmf.runtime.diagram.ui.util.MeasurementUnitHelper;
+import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapMode;
+import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapModeHolder;
+import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeTypes;
+import org.eclipse.gmf.runtime.notation.MeasurementUnit;
+
+/**
+ * The root of a diagram viewer: GEF's zoomable freeform root with decoration layers above the
+ * printable ones and below the feedback, knowing the diagram's map mode and preference store.
+ */
+public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
+
+	public static final String DECORATION_PRINTABLE_LAYER = "Decoration Printable Layer"; //$NON-NLS-1$
+
+	public static final String DECORATION_UNPRINTABLE_LAYER = "Decoration Unprintable Layer"; //$NON-NLS-1$
+
+	private final IMapMode mapMode;
+
+	private PreferencesHint preferencesHint;
+
+	public DiagramRootEditPart() {
+		mapMode = MapModeTypes.IDENTITY_MM;
+	}
+
+	public DiagramRootEditPart(MeasurementUnit unit) {
+		mapMode = MeasurementUnitHelper.getMapMode(unit);
+	}
+
+	public IMapMode getMapMode() {
+		return mapMode;
+	}
+
+	public PreferencesHint getPreferencesHint() {
+		return preferencesHint;
+	}
+
+	public void setPreferencesHint(PreferencesHint preferencesHint) {
+		this.preferencesHint = preferencesHint;
+	}
+
+	protected LayeredPane createPrintableLayers() {
+		LayeredPane layers = super.createPrintableLayers();
+		layers.add(new FreeformLayer(), DECORATION_PRINTABLE_LAYER);
+		return layers;
+	}
+
+	protected ScalableFreeformLayeredPane createScaledLayers() {
+		ScalableFreeformLayeredPane layers = new MapModeLayeredPane(mapMode);
+		layers.add(createGridLayer(), GRID_LAYER);
+		layers.add(getPrintableLayers(), PRINTABLE_LAYERS);
+		FreeformLayer feedback = new FreeformLayer();
+		feedback.setEnabled(false);
+		layers.add(feedback, SCALED_FEEDBACK_LAYER);
+		layers.add(new FreeformLayer(), DECORATION_UNPRINTABLE_LAYER);
+		return layers;
+	}
+
+	/** The zoomed layers, telling the figures inside them the diagram's map mode. */
+	private static class MapModeLayeredPane extends ScalableFreeformLayeredPane implements IMapModeHolder {
+
+		private final IMapMode mapMode;
+
+		MapModeLayeredPane(IMapMode mapMode) {
+			this.mapMode = mapMode;
+		}
+
+		public IMapMode getMapMode() {
+			return mapMode;
+		}
+	}
+}

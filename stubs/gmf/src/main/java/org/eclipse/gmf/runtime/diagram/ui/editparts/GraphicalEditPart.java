@@ -1,0 +1,254 @@
+/*
+ * Stand-in for the GMF runtime (GMF is served nowhere): own code written from the project's
+ * callers, holding only the members they use.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.editparts;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.RequestConstants;
+import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.core.listener.NotificationListener;
+import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
+import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.SemanticEditPolicy;
+import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapMode;
+import org.eclipse.gmf.runtime.notation.FillStyle;
+import org.eclipse.gmf.runtime.notation.FontStyle;
+import org.eclipse.gmf.runtime.notation.LineStyle;
+import org.eclipse.gmf.runtime.notation.NotationPackage;
+import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.graphics.FontData;
+
+/**
+ * A GEF graphical edit part over a notation view: its children are the view's children, its
+ * connections the view's edges; it listens to its view and semantic element and refreshes on
+ * their committed changes; its figure takes the view's visibility, font and colors.
+ */
+public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implements IGraphicalEditPart,
+		NotificationListener {
+
+	private EObject listenedElement;
+
+	private View listenedView;
+
+	public GraphicalEditPart(EObject model) {
+		setModel(model);
+	}
+
+	public View getNotationView() {
+		return getModel() instanceof View ? (View) getModel() : null;
+	}
+
+	protected boolean hasNotationView() {
+		return getNotationView() != null;
+	}
+
+	public final View getPrimaryView() {
+		return EditParts.primaryView(this);
+	}
+
+	public EObject resolveSemanticElement() {
+		return ViewUtil.resolveSemanticElement(getNotationView());
+	}
+
+	public TransactionalEditingDomain getEditingDomain() {
+		return EditParts.domain(getNotationView());
+	}
+
+	public PreferencesHint getDiagramPreferencesHint() {
+		return EditParts.preferencesHint(this);
+	}
+
+	protected IMapMode getMapMode() {
+		return EditParts.mapMode(this);
+	}
+
+	public IGraphicalEditPart getChildBySemanticHint(String semanticHint) {
+		return EditParts.childBySemanticHint(this, semanticHint);
+	}
+
+	public EditPart getPrimaryChildEditPart() {
+		return getChildren().isEmpty() ? null : (EditPart) getChildren().get(0);
+	}
+
+	public void setStructuralFeatureValue(EStructuralFeature feature, Object value) {
+		EditParts.setFeature(getPrimaryView(), feature, value);
+	}
+
+	protected List getModelChildren() {
+		return hasNotationView() ? new ArrayList(getNotationView().getChildren()) : Collections.EMPTY_LIST;
+	}
+
+	protected List getModelSourceConnections() {
+		return hasNotationView() ? new ArrayList(getNotationView().getSourceEdges()) : Collections.EMPTY_LIST;
+	}
+
+	protected List getModelTargetConnections() {
+		return hasNotationView() ? new ArrayList(getNotationView().getTargetEdges()) : Collections.EMPTY_LIST;
+	}
+
+	protected void createEditPolicies() {
+		createDefaultEditPolicies();
+	}
+
+	protected void createDefaultEditPolicies() {
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new SemanticEditPolicy());
+	}
+
+	public void activate() {
+		super.activate();
+		addNotationalListeners();
+		addSemanticListeners();
+	}
+
+	public void deactivate() {
+		removeSemanticListeners();
+		removeNotationalListeners();
+		super.deactivate();
+	}
+
+	protected void addNotationalListeners() {
+		listenedView = getNotationView();
+		EditParts.listen(listenedView, this, true);
+	}
+
+	protected void removeNotationalListeners() {
+		EditParts.listen(listenedView, this, false);
+		listenedView = null;
+	}
+
+	protected void addSemanticListeners() {
+		listenedElement = resolveSemanticElement();
+		EditParts.listen(listenedElement, this, true);
+	}
+
+	protected void removeSemanticListeners() {
+		EditParts.listen(listenedElement, this, false);
+		listenedElement = null;
+	}
+
+	public void notifyChanged(Notification notification) {
+		if (isActive()) {
+			handleNotificationEvent(notification);
+		}
+	}
+
+	/** Refreshes what the change touches: children, connections, semantic listening or visuals. */
+	protected void handleNotificationEvent(Notification event) {
+		Object feature = event.getFeature();
+		NotationPackage p = NotationPackage.eINSTANCE;
+		if (p.getView_PersistedChildren() == feature || p.getView_TransientChildren() == feature) {
+			refreshChildren();
+		} else if (p.getView_SourceEdges() == feature) {
+			refreshSourceConnections();
+		} else if (p.getView_TargetEdges() == feature) {
+			refreshTargetConnections();
+		} else if (p.getView_Element() == feature) {
+			removeSemanticListeners();
+			addSemanticListeners();
+			refresh();
+		} else {
+			refreshVisuals();
+		}
+	}
+
+	/** Direct edit, or a double-click taken as one; other requests as GEF does. */
+	public void performRequest(Request request) {
+		if (RequestConstants.REQ_DIRECT_EDIT.equals(request.getType())) {
+			performDirectEditRequest(request);
+		} else if (RequestConstants.REQ_OPEN.equals(request.getType())) {
+			performDirectEditRequest(new Request(RequestConstants.REQ_DIRECT_EDIT));
+		} else {
+			super.performRequest(request);
+		}
+	}
+
+	protected void performDirectEditRequest(Request request) {
+	}
+
+	public Object getAdapter(Class key) {
+		if (key.isInstance(getModel())) {
+			return getModel();
+		}
+		EObject element = resolveSemanticElement();
+		if (element != null && key.isInstance(element)) {
+			return element;
+		}
+		return super.getAdapter(key);
+	}
+
+	protected void refreshVisuals() {
+		super.refreshVisuals();
+		refreshVisibility();
+		refreshFont();
+		refreshFontColor();
+		refreshForegroundColor();
+		refreshBackgroundColor();
+	}
+
+	protected void refreshVisibility() {
+		if (hasNotationView()) {
+			getFigure().setVisible(getNotationView().isVisible());
+		}
+	}
+
+	protected void refreshFont() {
+		FontStyle style = getPrimaryView() == null ? null
+				: (FontStyle) getPrimaryView().getStyle(NotationPackage.eINSTANCE.getFontStyle());
+		if (style != null) {
+			setFont(new FontData(style.getFontName(), style.getFontHeight(), (style.isBold() ? SWT.BOLD : SWT.NORMAL)
+					| (style.isItalic() ? SWT.ITALIC : SWT.NORMAL)));
+		}
+	}
+
+	protected void setFont(FontData fontData) {
+		getFigure().setFont(EditParts.font(fontData));
+		getFigure().repaint();
+	}
+
+	protected void refreshFontColor() {
+		FontStyle style = getPrimaryView() == null ? null
+				: (FontStyle) getPrimaryView().getStyle(NotationPackage.eINSTANCE.getFontStyle());
+		if (style != null) {
+			setFontColor(EditParts.color(style.getFontColor()));
+		}
+	}
+
+	/** Shapes draw no text of their own: labels take the font color. */
+	protected void setFontColor(Color color) {
+	}
+
+	protected void refreshForegroundColor() {
+		LineStyle style = hasNotationView() ? (LineStyle) getNotationView().getStyle(NotationPackage.eINSTANCE.getLineStyle()) : null;
+		if (style != null) {
+			setForegroundColor(EditParts.color(style.getLineColor()));
+		}
+	}
+
+	protected void setForegroundColor(Color color) {
+		getFigure().setForegroundColor(color);
+	}
+
+	protected void refreshBackgroundColor() {
+		FillStyle style = hasNotationView() ? (FillStyle) getNotationView().getStyle(NotationPackage.eINSTANCE.getFillStyle()) : null;
+		if (style != null) {
+			setBackgroundColor(EditParts.color(style.getFillColor()));
+		}
+	}
+
+	protected void setBackgroundColor(Color color) {
+		getFigure().setBackgroundColor(color);
+	}
+}

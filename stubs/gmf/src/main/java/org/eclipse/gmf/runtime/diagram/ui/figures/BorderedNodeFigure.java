@@ -1,0 +1,62 @@
+/*
+ * Stand-in for the GMF runtime (GMF is served nowhere): own code written from the project's
+ * callers, holding only the members they use.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.figures;
+
+import org.eclipse.draw2d.Figure;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.StackLayout;
+import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
+
+/**
+ * A node figure holding a main figure and, above it, a container for the figures attached to its
+ * border (placed by their own bounds).
+ */
+public class BorderedNodeFigure extends NodeFigure {
+
+	private final IFigure mainFigure;
+
+	private final IFigure borderItemContainer;
+
+	public BorderedNodeFigure(IFigure mainFigure) {
+		this.mainFigure = mainFigure;
+		setLayoutManager(new StackLayout());
+		add(mainFigure);
+		borderItemContainer = new Figure() {
+			public boolean containsPoint(int x, int y) {
+				for (int i = 0; i < getChildren().size(); i++) {
+					if (((IFigure) getChildren().get(i)).containsPoint(x, y)) {
+						return true;
+					}
+				}
+				return false;
+			}
+		};
+		add(borderItemContainer);
+	}
+
+	public IFigure getMainFigure() {
+		return mainFigure;
+	}
+
+	public IFigure getBorderItemContainer() {
+		return borderItemContainer;
+	}
+
+	/** The figure holding <code>figure</code> as one of its border items, else its parent. */
+	public static IFigure getParentFigure(IFigure figure) {
+		IFigure parent = figure.getParent();
+		return parent != null && parent.getParent() instanceof BorderedNodeFigure
+				&& ((BorderedNodeFigure) parent.getParent()).getBorderItemContainer() == parent ? parent.getParent() : parent;
+	}
+
+	public Rectangle getHandleBounds() {
+		return mainFigure.getBounds();
+	}
+
+	public boolean containsPoint(int x, int y) {
+		return mainFigure.containsPoint(x, y) || borderItemContainer.containsPoint(x, y);
+	}
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for the GMF runtime (GMF is served nowhere): own code written from the project's
+ * callers, holding only the members they use.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.parts;
+
+import org.eclipse.gef.ui.actions.ActionBarContributor;
+import org.eclipse.gef.ui.actions.DeleteRetargetAction;
+import org.eclipse.gef.ui.actions.RedoRetargetAction;
+import org.eclipse.gef.ui.actions.UndoRetargetAction;
+import org.eclipse.gmf.runtime.common.ui.services.action.contributionitem.ContributionItemService;
+import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.actions.ActionFactory;
+
+/**
+ * The action bars of a diagram editor: undo, redo, delete, select all and save, plus the part
+ * contributions the contribution item service places for the editor.
+ */
+public abstract class DiagramActionBarContributor extends ActionBarContributor {
+
+	private boolean contributed;
+
+	protected abstract Class getEditorClass();
+
+	protected abstract String getEditorId();
+
+	protected void buildActions() {
+		addRetargetAction(new UndoRetargetAction());
+		addRetargetAction(new RedoRetargetAction());
+		addRetargetAction(new DeleteRetargetAction());
+	}
+
+	protected void declareGlobalActionKeys() {
+		addGlobalActionKey(ActionFactory.SELECT_ALL.getId());
+		addGlobalActionKey(ActionFactory.SAVE.getId());
+	}
+
+	public void setActiveEditor(IEditorPart editor) {
+		super.setActiveEditor(editor);
+		if (!contributed && getEditorClass().isInstance(editor) && getEditorId().equals(editor.getSite().getId())) {
+			contributed = true;
+			ContributionItemService.getInstance().contributeToActionBars(getActionBars(), editor);
+			getActionBars().updateActionBars();
+		}
+	}
+}

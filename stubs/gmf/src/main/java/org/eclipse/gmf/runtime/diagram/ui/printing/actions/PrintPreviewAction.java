@@ -1,0 +1,109 @@
+/*
+ * Stand-in for the GMF runtime (GMF is served nowhere): own code written from the project's
+ * callers, holding only the members they use.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.printing.actions;
+
+import org.eclipse.draw2d.Graphics;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.SWTGraphics;
+import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.gef.LayerConstants;
+import org.eclipse.gef.editparts.LayerManager;
+import org.eclipse.gmf.runtime.common.ui.action.actions.IPrintActionHelper;
+import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramWorkbenchPart;
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.PaintEvent;
+import org.eclipse.swt.events.PaintListener;
+import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.widgets.Canvas;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.IWorkbenchPart;
+import org.eclipse.ui.PlatformUI;
+
+/**
+ * Shows the active diagram's printable layers as a page, from which it can be printed.
+ */
+public class PrintPreviewAction extends Action {
+
+	public static final String ID = "printPreviewAction"; //$NON-NLS-1$
+
+	private static final int PAGE_WIDTH = 595;
+
+	private static final int PAGE_HEIGHT = 842;
+
+	private final IPrintActionHelper printActionHelper;
+
+	public PrintPreviewAction(IPrintActionHelper printActionHelper) {
+		this.printActionHelper = printActionHelper;
+		setId(ID);
+		setText("Print Pre&view"); //$NON-NLS-1$
+	}
+
+	public void run() {
+		final IWorkbenchPart part = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActivePart();
+		if (!(part instanceof IDiagramWorkbenchPart)) {
+			return;
+		}
+		LayerManager layers = (LayerManager) ((IDiagramWorkbenchPart) part).getDiagramGraphicalViewer().getRootEditPart();
+		final Image page = render(layers.getLayer(LayerConstants.PRINTABLE_LAYERS), part.getSite().getShell());
+		try {
+			Dialog dialog = new Dialog(part.getSite().getShell()) {
+				protected Control createDialogArea(Composite parent) {
+					Composite area = (Composite) super.createDialogArea(parent);
+					Canvas canvas = new Canvas(area, SWT.BORDER);
+					canvas.setLayoutData(new GridData(PAGE_WIDTH, PAGE_HEIGHT));
+					canvas.addPaintListener(new PaintListener() {
+						public void paintControl(PaintEvent e) {
+							e.gc.drawImage(page, 0, 0);
+						}
+					});
+					return area;
+				}
+
+				protected void configureShell(Shell shell) {
+					super.configureShell(shell);
+					shell.setText("Print Preview"); //$NON-NLS-1$
+				}
+
+				protected void createButtonsForButtonBar(Composite parent) {
+					createButton(parent, IDialogConstants.OK_ID, "&Print...", false); //$NON-NLS-1$
+					createButton(parent, IDialogConstants.CANCEL_ID, IDialogConstants.CLOSE_LABEL, true);
+				}
+			};
+			if (dialog.open() == Dialog.OK) {
+				printActionHelper.doPrint(part);
+			}
+		} finally {
+			page.dispose();
+		}
+	}
+
+	/** The figure drawn on a white page, scaled down to fit it. */
+	private static Image render(IFigure figure, Shell shell) {
+		Image image = new Image(shell.getDisplay(), PAGE_WIDTH, PAGE_HEIGHT);
+		GC gc = new GC(image);
+		gc.setBackground(shell.getDisplay().getSystemColor(SWT.COLOR_WHITE));
+		gc.fillRectangle(0, 0, PAGE_WIDTH, PAGE_HEIGHT);
+		Rectangle bounds = figure.getBounds();
+		double scale = Math.min(1, Math.min((PAGE_WIDTH - 40) / (double) Math.max(1, bounds.width),
+				(PAGE_HEIGHT - 40) / (double) Math.max(1, bounds.height)));
+		SWTGraphics swt = new SWTGraphics(gc);
+		Graphics g = new org.eclipse.draw2d.ScaledGraphics(swt);
+		g.translate(20, 20);
+		g.scale(scale);
+		g.translate(-bounds.x, -bounds.y);
+		figure.paint(g);
+		g.dispose();
+		swt.dispose();
+		gc.dispose();
+		return image;
+	}
+}

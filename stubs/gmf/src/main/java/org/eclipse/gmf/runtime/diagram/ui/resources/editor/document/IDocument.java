@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the GMF runtime (GMF is served nowhere): own code written from the project's
+ * callers, holding only the members they use.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.resources.editor.document;
+
+/**
+ * The content an editor shows for its input.
+ */
+public interface IDocument {
+
+	Object getContent();
+}

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the GMF runtime (GMF is served nowhere): own code written from the project's
+ * callers, holding only the members they use.
+ */
+package org.eclipse.gmf.runtime.draw2d.ui.figures;
+
+import org.eclipse.draw2d.Graphics;
+import org.eclipse.draw2d.PolylineConnection;
+
+/**
+ * A polyline connection that may be dashed and carries its routing flags (closest distance,
+ * avoid obstructions).
+ */
+public class PolylineConnectionEx extends PolylineConnection {
+
+	private int[] lineDash;
+
+	private boolean closestDistance;
+
+	private boolean avoidObstacles;
+
+	public void setLineDash(int[] dash) {
+		lineDash = dash == null ? null : (int[]) dash.clone();
+		repaint();
+	}
+
+	public void setRoutingStyles(boolean closestDistance, boolean avoidObstacles) {
+		this.closestDistance = closestDistance;
+		this.avoidObstacles = avoidObstacles;
+		revalidate();
+	}
+
+	public final boolean isClosestDistanceRouting() {
+		return closestDistance;
+	}
+
+	public final boolean isAvoidObstacleRouting() {
+		return avoidObstacles;
+	}
+
+	protected void outlineShape(Graphics g) {
+		if (lineDash != null) {
+			g.setLineStyle(Graphics.LINE_CUSTOM);
+			g.setLineDash(lineDash);
+		}
+		super.outlineShape(g);
+	}
+}

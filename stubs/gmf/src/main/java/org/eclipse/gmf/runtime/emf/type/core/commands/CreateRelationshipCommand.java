@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the GMF runtime (GMF is served nowhere): own code written from the project's
+ * callers, holding only the members they use.
+ */
+package org.eclipse.gmf.runtime.emf.type.core.commands;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
+
+/**
+ * Creates a relationship element; it can run once both ends are known.
+ */
+public class CreateRelationshipCommand extends CreateElementCommand {
+
+	public CreateRelationshipCommand(CreateRelationshipRequest request) {
+		super(request);
+	}
+
+	public EObject getSource() {
+		return ((CreateRelationshipRequest) getRequest()).getSource();
+	}
+
+	public EObject getTarget() {
+		return ((CreateRelationshipRequest) getRequest()).getTarget();
+	}
+
+	protected EObject getElementToEdit() {
+		EObject container = super.getElementToEdit();
+		return container != null ? container : getSource();
+	}
+
+	public boolean canExecute() {
+		return getSource() != null && getTarget() != null && super.canExecute();
+	}
+}

@@ -19,9 +19,9 @@ bundles=()
 for jar in "$plugins"/*.jar "$app_jar"; do
   name=$(basename "$jar")
   case "$name" in
-    org.eclipse.osgi-[0-9]*) continue ;;
-    org.apache.felix.scr-*|org.eclipse.equinox.common-*|org.eclipse.equinox.event-*) suffix='@2:start' ;;
-    org.eclipse.core.runtime-*) suffix='@start' ;;
+    *.org.eclipse.osgi-[0-9]*) continue ;;
+    *.org.apache.felix.scr-*|*.org.eclipse.equinox.common-*|*.org.eclipse.equinox.event-*) suffix='@2:start' ;;
+    *.org.eclipse.core.runtime-*) suffix='@start' ;;
     *) suffix='' ;;
   esac
   bundles+=("reference:file:$jar$suffix")
@@ -34,7 +34,7 @@ done
   echo "osgi.noShutdown=false"
 } > "$config/config.ini"
 
-launch=(java -jar "$plugins"/org.eclipse.osgi-[0-9]*.jar -configuration "$config" -data "$workspace"
+launch=(java -jar "$plugins"/*.org.eclipse.osgi-[0-9]*.jar -configuration "$config" -data "$workspace"
   -application com.obvelin.bpmn.app.application -consoleLog -clean -nosplash)
 export NO_AT_BRIDGE=1 GDK_BACKEND=x11
 if [ -z "${DISPLAY:-}" ]; then

@@ -22,7 +22,13 @@ public class OsgiExtension implements BeforeAllCallback, InvocationInterceptor {
 		OsgiRuntime runtime = context.getRoot().getStore(NS).getOrComputeIfAbsent(OsgiRuntime.class,
 				type -> OsgiRuntime.start(), OsgiRuntime.class);
 		if (config.workbench()) {
-			runtime.launchWorkbench();
+			try {
+				runtime.launchWorkbench();
+			} catch (Exception | Error e) {
+				throw e;
+			} catch (Throwable e) {
+				throw new IllegalStateException(e);
+			}
 		}
 	}
 

@@ -56,11 +56,11 @@ public final class OsgiRuntime implements ExtensionContext.Store.CloseableResour
 			File[] jars = new File(System.getProperty("osgitest.plugins")).listFiles((dir, name) -> name.endsWith(".jar"));
 			for (File jar : jars) {
 				String name = jar.getName();
-				if (name.matches("org\\.eclipse\\.osgi-[0-9].*")) {
+				if (name.matches(".*\\.org\\.eclipse\\.osgi-[0-9].*")) {
 					continue;
 				}
-				String start = name.matches("(org\\.apache\\.felix\\.scr|org\\.eclipse\\.equinox\\.common|org\\.eclipse\\.equinox\\.event)-.*")
-						? "@2:start" : name.startsWith("org.eclipse.core.runtime-") ? "@start" : "";
+				String start = name.matches(".*\\.(org\\.apache\\.felix\\.scr|org\\.eclipse\\.equinox\\.common|org\\.eclipse\\.equinox\\.event)-.*")
+						? "@2:start" : name.contains(".org.eclipse.core.runtime-") ? "@start" : "";
 				bundles.add("reference:" + jar.toURI() + start);
 			}
 			bundles.add("reference:" + new File(System.getProperty("osgitest.bundle")).toURI());
@@ -138,9 +138,17 @@ public final class OsgiRuntime implements ExtensionContext.Store.CloseableResour
 			waitUntil(deadline, "the application launcher");
 		}
 		String filter = "(service.pid=" + System.getProperty("osgitest.application") + ")";
-		ServiceReference<?>[] refs = context.getServiceReferences("org.osgi.service.application.ApplicationDescriptor", filter);
-		if (refs == null) {
-			throw new IllegalStateException("no application " + filter);
+		ServiceReference<?>[] refs;
+		while ((refs = context.getServiceReferences("org.osgi.service.application.ApplicationDescriptor", filter)) == null) {
+			if (System.currentTimeMillis() > deadline) {
+				List<Object> known = new ArrayList<>();
+				ServiceReference<?>[] all = context.getServiceReferences("org.osgi.service.application.ApplicationDescriptor", null);
+				for (int i = 0; all != null && i < all.length; i++) {
+					known.add(all[i].getProperty("service.pid"));
+				}
+				throw new IllegalStateException("no application " + filter + "; known: " + known);
+			}
+			Thread.sleep(100);
 		}
 		Object descriptor = context.getService(refs[0]);
 		descriptor.getClass().getMethod("launch", Map.class).invoke(descriptor, (Object) null);

@@ -1,0 +1,253 @@
+package com.obvelin.diagram.core.gmf.edit.policies;
+
+import com.obvelin.diagram.core.connectivity.ConnectStatus;
+import com.obvelin.diagram.core.connectivity.ConnectivityHelper;
+import com.obvelin.diagram.core.connectivity.IConnectivity;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.draw2d.ColorConstants;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
+import org.eclipse.draw2d.LineBorder;
+import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.RequestConstants;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.requests.CreateConnectionRequest;
+import org.eclipse.gef.requests.ReconnectRequest;
+import org.eclipse.gmf.runtime.diagram.ui.requests.CreateConnectionViewRequest;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.gmf.runtime.notation.Edge;
+import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+
+/**
+ * Connection creation and reconnection under the application connectivity model: a link may start
+ * at the host, end at it, or be reconnected to it only when the model does not refuse; a refusal's
+ * message is shown next to the pointer while the link is dragged over the host. When the model
+ * asks for a prompt, the user is asked before the link is made.
+ */
+public class CoreGraphicalNodeEditPolicy extends
+		org.eclipse.gmf.runtime.diagram.ui.editpolicies.GraphicalNodeEditPolicy {
+
+	/**
+	 * Runs a command only after the user has agreed.
+	 */
+	static class PromptCommand extends Command {
+
+		private final Command command;
+
+		private final String message;
+
+		private boolean done;
+
+		PromptCommand(Command command, String message) {
+			super(command.getLabel());
+			this.command = command;
+			this.message = message;
+		}
+
+		public boolean canExecute() {
+			return command.canExecute();
+		}
+
+		public void execute() {
+			Display display = Display.getCurrent();
+			Shell shell = display == null ? null : display.getActiveShell();
+			if (MessageDialog.openQuestion(shell, "Connection", message)) {
+				command.execute();
+				done = true;
+			}
+		}
+
+		public boolean canUndo() {
+			return !done || command.canUndo();
+		}
+
+		public void undo() {
+			if (done) {
+				command.undo();
+			}
+		}
+
+		public void redo() {
+			if (done) {
+				command.redo();
+			}
+		}
+	}
+
+	private static final String PROMPT = "Do you want to create this connection?";
+
+	private IFigure messageFeedback;
+
+	public CoreGraphicalNodeEditPolicy() {
+	}
+
+	/**
+	 * The class of the link a connection request creates, or null when it does not tell.
+	 */
+	protected EClass getLinkClass(Request request) {
+		if (request instanceof ReconnectRequest) {
+			Object model = ((ReconnectRequest) request).getConnectionEditPart().getModel();
+			if (model instanceof View && ((View) model).getElement() != null) {
+				return ((View) model).getElement().eClass();
+			}
+			return null;
+		}
+		if (!(request instanceof CreateConnectionViewRequest)) {
+			return null;
+		}
+		CreateConnectionViewRequest.ConnectionViewDescriptor descriptor = ((CreateConnectionViewRequest) request)
+				.getConnectionViewDescriptor();
+		IAdaptable adapter = descriptor == null ? null : descriptor.getElementAdapter();
+		if (adapter == null) {
+			return null;
+		}
+		IElementType type = (IElementType) adapter.getAdapter(IElementType.class);
+		if (type != null) {
+			return type.getEClass();
+		}
+		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		return element == null ? null : element.eClass();
+	}
+
+	protected View getView(EditPart part) {
+		return part != null && part.getModel() instanceof View ? (View) part.getModel()
+				: null;
+	}
+
+	/**
+	 * The connectivity answer for a connection request over the host, or null when the request
+	 * says nothing the model can judge.
+	 */
+	protected IConnectivity getConnectivity(Request request) {
+		EClass link = getLinkClass(request);
+		View host = getView(getHost());
+		if (link == null || host == null) {
+			return null;
+		}
+		ConnectivityHelper helper = ConnectivityHelper.INSTANCE;
+		Object type = request.getType();
+		if (RequestConstants.REQ_CONNECTION_START.equals(type)) {
+			return helper.canStartConnection(link, host);
+		}
+		if (RequestConstants.REQ_CONNECTION_END.equals(type)) {
+			View source = getView(((CreateConnectionRequest) request).getSourceEditPart());
+			return source == null ? null : helper.canEndConnection(link, source, host);
+		}
+		if (RequestConstants.REQ_RECONNECT_TARGET.equals(type)) {
+			Edge edge = (Edge) ((ReconnectRequest) request).getConnectionEditPart().getModel();
+			return helper.canEndConnection(link, edge.getSource(), host);
+		}
+		if (RequestConstants.REQ_RECONNECT_SOURCE.equals(type)) {
+			Edge edge = (Edge) ((ReconnectRequest) request).getConnectionEditPart().getModel();
+			IConnectivity start = helper.canStartConnection(link, host);
+			if (start.getStatus() == ConnectStatus.NOT_CONNECTABLE) {
+				return start;
+			}
+			return helper.canEndConnection(link, host, edge.getTarget());
+		}
+		return null;
+	}
+
+	/**
+	 * The command as the connectivity answer allows it: none when refused, asking first when the
+	 * answer is a prompt.
+	 */
+	protected Command judge(Request request, Command command) {
+		if (command == null) {
+			return null;
+		}
+		IConnectivity connectivity = getConnectivity(request);
+		if (connectivity == null) {
+			return command;
+		}
+		switch (connectivity.getStatus()) {
+		case NOT_CONNECTABLE:
+			return null;
+		case PROMPT:
+			if (RequestConstants.REQ_CONNECTION_START.equals(request.getType())) {
+				return command;
+			}
+			return new PromptCommand(command, connectivity.getMessage() != null ? connectivity
+					.getMessage() : PROMPT);
+		default:
+			return command;
+		}
+	}
+
+	protected Command getConnectionCreateCommand(CreateConnectionRequest request) {
+		return judge(request, super.getConnectionCreateCommand(request));
+	}
+
+	protected Command getConnectionCompleteCommand(CreateConnectionRequest request) {
+		return judge(request, super.getConnectionCompleteCommand(request));
+	}
+
+	protected Command getReconnectSourceCommand(ReconnectRequest request) {
+		return judge(request, super.getReconnectSourceCommand(request));
+	}
+
+	protected Command getReconnectTargetCommand(ReconnectRequest request) {
+		return judge(request, super.getReconnectTargetCommand(request));
+	}
+
+	public void showTargetFeedback(Request request) {
+		super.showTargetFeedback(request);
+		removeMessageFeedback();
+		IConnectivity connectivity = getConnectivity(request);
+		if (connectivity != null && connectivity.getStatus() == ConnectStatus.NOT_CONNECTABLE
+				&& connectivity.getMessage() != null) {
+			showMessageFeedback(connectivity.getMessage(), request);
+		}
+	}
+
+	public void eraseTargetFeedback(Request request) {
+		removeMessageFeedback();
+		super.eraseTargetFeedback(request);
+	}
+
+	/**
+	 * Shows the message just below and right of the pointer.
+	 */
+	protected void showMessageFeedback(String message, Request request) {
+		Point location = null;
+		if (request instanceof CreateConnectionRequest) {
+			location = ((CreateConnectionRequest) request).getLocation();
+		} else if (request instanceof ReconnectRequest) {
+			location = ((ReconnectRequest) request).getLocation();
+		}
+		if (location == null) {
+			return;
+		}
+		Label label = new Label(message);
+		label.setOpaque(true);
+		label.setBackgroundColor(ColorConstants.tooltipBackground);
+		label.setForegroundColor(ColorConstants.tooltipForeground);
+		label.setBorder(new LineBorder(ColorConstants.gray));
+		IFigure layer = getFeedbackLayer();
+		Point p = location.getCopy();
+		layer.translateToRelative(p);
+		Dimension size = label.getPreferredSize();
+		label.setBounds(new org.eclipse.draw2d.geometry.Rectangle(p.x + 12, p.y + 16,
+				size.width + 4, size.height + 2));
+		layer.add(label);
+		messageFeedback = label;
+	}
+
+	protected void removeMessageFeedback() {
+		if (messageFeedback != null) {
+			if (messageFeedback.getParent() != null) {
+				messageFeedback.getParent().remove(messageFeedback);
+			}
+			messageFeedback = null;
+		}
+	}
+}

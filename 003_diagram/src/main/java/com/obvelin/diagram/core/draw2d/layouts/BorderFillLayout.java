@@ -15,7 +15,7 @@ import org.eclipse.draw2d.geometry.Rectangle;
  * children are stacked top to bottom; otherwise every child fills the height and they are lined
  * up left to right. Along the stacking axis a child takes the size of its Rectangle or Dimension
  * constraint when one is set (and not -1), its preferred size otherwise; the last child takes
- * whatever room is left.
+ * exactly the room that is left.
  */
 public class BorderFillLayout extends AbstractLayout {
 
@@ -106,8 +106,8 @@ public class BorderFillLayout extends AbstractLayout {
 				continue;
 			}
 			int extent = getExtent(child, across);
-			if (i == count - 1 && position + extent < end) {
-				extent = end - position;
+			if (i == count - 1) {
+				extent = Math.max(0, end - position);
 			}
 			if (fillHorizontal) {
 				child.setBounds(new Rectangle(area.x, position, area.width, extent));

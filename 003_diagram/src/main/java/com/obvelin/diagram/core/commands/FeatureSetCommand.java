@@ -37,6 +37,6 @@ public class FeatureSetCommand extends AbstractTransactionalCommand {
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor,
 			IAdaptable info) throws ExecutionException {
 		owner.eSet(feature, value);
-		return CommandResult.newOKCommandResult(owner);
+		return CommandResult.newOKCommandResult();
 	}
 }

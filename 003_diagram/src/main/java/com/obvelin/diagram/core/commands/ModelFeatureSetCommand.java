@@ -44,6 +44,6 @@ public class ModelFeatureSetCommand extends AbstractTransactionalCommand {
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor,
 			IAdaptable info) throws ExecutionException {
 		element.eSet(feature, value);
-		return CommandResult.newOKCommandResult(element);
+		return CommandResult.newOKCommandResult();
 	}
 }

@@ -52,7 +52,7 @@ public class SetBoundaryLocationCommand extends AbstractTransactionalCommand {
 		if (view instanceof Node) {
 			setBoundary((Node) view, angle);
 		}
-		return CommandResult.newOKCommandResult(view);
+		return CommandResult.newOKCommandResult();
 	}
 
 	/**

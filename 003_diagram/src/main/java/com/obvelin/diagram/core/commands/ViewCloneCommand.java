@@ -71,6 +71,7 @@ public class ViewCloneCommand extends AbstractTransactionalCommand {
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor,
 			IAdaptable info) throws ExecutionException {
-		return CommandResult.newOKCommandResult(cloneView());
+		cloneView();
+		return CommandResult.newOKCommandResult();
 	}
 }

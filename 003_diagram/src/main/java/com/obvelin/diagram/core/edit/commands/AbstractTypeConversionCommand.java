@@ -127,7 +127,7 @@ public abstract class AbstractTypeConversionCommand extends AbstractTransactiona
 		if (hint != null && !hint.equals(view.getType())) {
 			view.setType(hint);
 		}
-		return CommandResult.newOKCommandResult(created);
+		return CommandResult.newOKCommandResult();
 	}
 
 	/**

@@ -37,7 +37,7 @@ public class AttachmentCommand extends AbstractTransactionalCommand {
 		View view = child.getNotationView();
 		View hostView = (View) host.getModel();
 		attach(view, hostView);
-		return CommandResult.newOKCommandResult(view);
+		return CommandResult.newOKCommandResult();
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class AttachmentNodeCommand extends AbstractTransactionalCommand {
 		}
 		com.obvelin.diagram.Node node = (com.obvelin.diagram.Node) view;
 		if (node.getAttachment() == hostView) {
-			return CommandResult.newOKCommandResult(node);
+			return CommandResult.newOKCommandResult();
 		}
 		EObject element = ViewUtil.resolveSemanticElement(node);
 		EObject hostElement = ViewUtil.resolveSemanticElement(hostView);
@@ -62,7 +62,7 @@ public class AttachmentNodeCommand extends AbstractTransactionalCommand {
 		} else {
 			placeBesideBorder(node, hostView);
 		}
-		return CommandResult.newOKCommandResult(node);
+		return CommandResult.newOKCommandResult();
 	}
 
 	/**

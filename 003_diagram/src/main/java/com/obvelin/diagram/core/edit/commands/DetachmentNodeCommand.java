@@ -58,6 +58,6 @@ public class DetachmentNodeCommand extends AbstractTransactionalCommand {
 			node.setLayoutConstraint(bounds);
 		}
 		ConnectivityHelper.INSTANCE.detach(ViewUtil.resolveSemanticElement(node));
-		return CommandResult.newOKCommandResult(node);
+		return CommandResult.newOKCommandResult();
 	}
 }

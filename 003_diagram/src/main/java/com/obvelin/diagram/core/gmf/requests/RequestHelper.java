@@ -2,11 +2,14 @@ package com.obvelin.diagram.core.gmf.requests;
 
 import java.util.List;
 
+import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateUnspecifiedTypeRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewAndElementRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequest;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * Queries on requests.
@@ -46,5 +49,21 @@ public final class RequestHelper {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * Points the element request of a creation at the semantic element of the container part
+	 * (at its view when it has none), since a part the request reached earlier may have left its
+	 * own element there.
+	 */
+	public static void setContainer(CreateViewAndElementRequest request, EditPart container) {
+		CreateElementRequest createElement = (CreateElementRequest) request
+				.getViewAndElementDescriptor().getCreateElementRequestAdapter()
+				.getAdapter(CreateElementRequest.class);
+		Object model = container.getModel();
+		if (createElement != null && model instanceof View) {
+			View view = (View) model;
+			createElement.setContainer(view.getElement() != null ? view.getElement() : view);
+		}
 	}
 }

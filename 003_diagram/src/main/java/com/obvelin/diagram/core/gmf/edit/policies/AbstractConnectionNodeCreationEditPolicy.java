@@ -1,6 +1,7 @@
 package com.obvelin.diagram.core.gmf.edit.policies;
 
 import com.obvelin.diagram.core.commands.ViewCloneCommand;
+import com.obvelin.diagram.core.gmf.requests.RequestHelper;
 
 import java.util.Collections;
 
@@ -82,6 +83,7 @@ public abstract class AbstractConnectionNodeCreationEditPolicy extends CreationE
 		if (container == null) {
 			return null;
 		}
+		RequestHelper.setContainer(create, container);
 		Command creation = container.getCommand(create);
 		if (creation == null || !creation.canExecute()) {
 			return null;

@@ -2,6 +2,7 @@ package com.obvelin.diagram.core.gmf.edit.policies;
 
 import com.obvelin.diagram.core.commands.SetBoundaryLocationCommand;
 import com.obvelin.diagram.core.edit.commands.AttachmentNodeCommand;
+import com.obvelin.diagram.core.gmf.requests.RequestHelper;
 import com.obvelin.diagram.core.gmf.util.AttachmentHelper;
 
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
@@ -47,6 +48,7 @@ public class WithBorderCreationEditPolicy extends CreationEditPolicy {
 		CreateViewAndElementRequest create = (CreateViewAndElementRequest) request;
 		IGraphicalEditPart host = (IGraphicalEditPart) getHost();
 		EditPart container = host.getParent();
+		RequestHelper.setContainer(create, container);
 		Command creation = container.getCommand(create);
 		if (creation == null || !creation.canExecute()) {
 			return creation;

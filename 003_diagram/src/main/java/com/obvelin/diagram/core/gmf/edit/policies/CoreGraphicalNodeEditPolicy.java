@@ -183,8 +183,13 @@ public class CoreGraphicalNodeEditPolicy extends
 		}
 	}
 
+	/**
+	 * The start command is kept in the request, where completing the connection looks for it.
+	 */
 	protected Command getConnectionCreateCommand(CreateConnectionRequest request) {
-		return judge(request, super.getConnectionCreateCommand(request));
+		Command command = judge(request, super.getConnectionCreateCommand(request));
+		request.setStartCommand(command);
+		return command;
 	}
 
 	protected Command getConnectionCompleteCommand(CreateConnectionRequest request) {

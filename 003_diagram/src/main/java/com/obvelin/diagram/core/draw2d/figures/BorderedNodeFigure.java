@@ -1,5 +1,6 @@
 package com.obvelin.diagram.core.draw2d.figures;
 
+import org.eclipse.draw2d.DelegatingLayout;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 
@@ -14,6 +15,10 @@ public class BorderedNodeFigure extends
 	public BorderedNodeFigure(NodeFigure mainFigure) {
 		super(mainFigure);
 		this.mainFigure = mainFigure;
+		// attached nodes are placed by the locators they are given as constraints
+		if (getBorderItemContainer().getLayoutManager() == null) {
+			getBorderItemContainer().setLayoutManager(new DelegatingLayout());
+		}
 	}
 
 	public IFigure getMainFigure() {

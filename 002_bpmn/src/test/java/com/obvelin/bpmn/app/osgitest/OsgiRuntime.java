@@ -18,7 +18,6 @@ import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.junit.jupiter.api.extension.ExtensionContext;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
-import org.osgi.framework.ServiceReference;
 
 /**
  * One Equinox framework for the whole test JVM, started with EclipseStarter from the bundles that
@@ -73,9 +72,8 @@ public final class OsgiRuntime implements ExtensionContext.Store.CloseableResour
 				p.put("osgi." + area + ".area", work.resolve(area).toUri().toString());
 			}
 			p.put("osgi.clean", "true");
-			p.put("eclipse.ignoreApp", "true");
+			p.put("eclipse.application", System.getProperty("osgitest.application"));
 			p.put("osgi.noShutdown", "true");
-			p.put("eclipse.application.launchDefault", "false");
 			p.put("eclipse.consoleLog", "true");
 			p.put("osgi.parentClassloader", "app");
 			p.put("org.osgi.framework.bootdelegation", "org.junit.*,org.opentest4j.*,org.apiguardian.*");
@@ -112,7 +110,7 @@ public final class OsgiRuntime implements ExtensionContext.Store.CloseableResour
 	}
 
 	/**
-	 * Launches the application once and waits until its workbench window is open; the startup
+	 * Runs the application (EclipseStarter.run launches eclipse.application) once and waits until its workbench window is open; the startup
 	 * driver, if set, runs meanwhile on a thread of its own (it answers the start-up dialogs).
 	 */
 	synchronized void launchWorkbench() throws Throwable {
@@ -132,32 +130,13 @@ public final class OsgiRuntime implements ExtensionContext.Store.CloseableResour
 		}, "application");
 		applicationThread.start();
 
-		String launcher = "org.eclipse.osgi.service.runnable.ApplicationLauncher";
 		long deadline = System.currentTimeMillis() + uiTimeout * 1000;
-		while (context.getServiceReference(launcher) == null) {
-			waitUntil(deadline, "the application launcher");
-		}
-		String filter = "(service.pid=" + System.getProperty("osgitest.application") + ")";
-		ServiceReference<?>[] refs;
-		while ((refs = context.getServiceReferences("org.osgi.service.application.ApplicationDescriptor", filter)) == null) {
-			if (System.currentTimeMillis() > deadline) {
-				List<Object> known = new ArrayList<>();
-				ServiceReference<?>[] all = context.getServiceReferences("org.osgi.service.application.ApplicationDescriptor", null);
-				for (int i = 0; all != null && i < all.length; i++) {
-					known.add(all[i].getProperty("service.pid"));
-				}
-				throw new IllegalStateException("no application " + filter + "; known: " + known);
-			}
-			Thread.sleep(100);
-		}
-		Object descriptor = context.getService(refs[0]);
-		descriptor.getClass().getMethod("launch", Map.class).invoke(descriptor, (Object) null);
-
 		Throwable[] driverFailure = new Throwable[1];
+		Thread driverThread = null;
 		String driverName = System.getProperty("osgitest.startupDriver");
 		if (driverName != null && !driverName.isEmpty()) {
 			Runnable driver = (Runnable) loadClass(driverName).getDeclaredConstructor().newInstance();
-			Thread driverThread = new Thread(() -> {
+			driverThread = new Thread(() -> {
 				Thread.currentThread().setContextClassLoader(contextFinder);
 				try {
 					driver.run();
@@ -167,22 +146,31 @@ public final class OsgiRuntime implements ExtensionContext.Store.CloseableResour
 			}, "startup-driver");
 			driverThread.start();
 		}
+		while (driverThread != null && driverThread.isAlive()) {
+			check(null);
+			waitUntil(deadline, "the start-up dialogs");
+		}
+		check(driverFailure[0]);
 
 		Class<?> platformUI = loadClass("org.eclipse.ui.PlatformUI");
 		while (!(Boolean) platformUI.getMethod("isWorkbenchRunning").invoke(null)) {
-			check(driverFailure[0]);
+			check(null);
 			waitUntil(deadline, "the workbench");
 		}
 		Object workbench = platformUI.getMethod("getWorkbench").invoke(null);
 		Class<?> iWorkbench = loadClass("org.eclipse.ui.IWorkbench");
 		display = iWorkbench.getMethod("getDisplay").invoke(workbench);
-		Method isStarting = iWorkbench.getMethod("isStarting");
-		Method windowCount = iWorkbench.getMethod("getWorkbenchWindowCount");
+		Method windows = iWorkbench.getMethod("getWorkbenchWindows");
+		Method shell = loadClass("org.eclipse.jface.window.IShellProvider").getMethod("getShell");
 		boolean[] up = new boolean[1];
 		while (!up[0]) {
-			check(driverFailure[0]);
+			check(null);
 			waitUntil(deadline, "the workbench window");
-			syncExec(() -> up[0] = !(Boolean) isStarting.invoke(workbench) && (Integer) windowCount.invoke(workbench) > 0);
+			syncExec(() -> {
+				Object[] open = (Object[]) windows.invoke(workbench);
+				Object windowShell = open.length > 0 ? shell.invoke(open[0]) : null;
+				up[0] = windowShell != null && (Boolean) windowShell.getClass().getMethod("isVisible").invoke(windowShell);
+			});
 		}
 	}
 

@@ -2,7 +2,7 @@ package com.obvelin.bpmn.app.tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obvelin.bpmn.app.Activator;
@@ -47,7 +47,7 @@ class ApplicationStartTest {
 		assertNotNull(file.find("diagram.creation"));
 		assertNotNull(file.find("project.switch"));
 		assertNotNull(((IMenuManager) menuBar.find("help")).find("forum.register"));
-		assertNull(file.find("new.ext"), "cleanActions removes the listed ids");
+		assertFalse(file.find("new.ext").isVisible(), "cleanActions hides the listed ids");
 	}
 
 	@Test

@@ -74,22 +74,28 @@ public final class Dialogs {
 		throw new AssertionError("no dialog \"" + title + "\" appeared");
 	}
 
-	/** Presses the button with this label (mnemonics ignored), as a click does. */
+	/**
+	 * Presses the button with this label (mnemonics ignored), as a click does. The click is posted,
+	 * not waited for, since it may open a modal dialog.
+	 */
 	public static void press(Shell shell, String label) {
-		ui(() -> {
-			Button button = find(shell, Button.class, b -> label.equals(b.getText().replace("&", "")));
-			if (button == null) {
+		Button button = ui(() -> {
+			Button found = find(shell, Button.class, b -> label.equals(b.getText().replace("&", "")));
+			if (found == null) {
 				throw new AssertionError("no button " + label + " in " + shell.getText());
 			}
-			if (!button.isEnabled()) {
+			if (!found.isEnabled()) {
 				throw new AssertionError("button " + label + " is disabled in " + shell.getText());
 			}
+			return found;
+		});
+		display().asyncExec(() -> {
 			if ((button.getStyle() & (SWT.CHECK | SWT.RADIO)) != 0) {
 				button.setSelection(!button.getSelection());
 			}
 			button.notifyListeners(SWT.Selection, new Event());
-			return null;
 		});
+		ui(() -> null);
 	}
 
 	public static <T extends Control> T find(Composite parent, Class<T> type, java.util.function.Predicate<T> test) {

@@ -1,7 +1,11 @@
 package com.obvelin.bpmn.diagram.part;
 
+import com.obvelin.bpmn.diagram.BPMNConnectivity;
+import com.obvelin.bpmn.diagram.DimensionAdvisor;
 import com.obvelin.bpmn.diagram.ui.preferences.IPreferenceConstants;
 import com.obvelin.bpmn.provider.BPMNItemProviderAdapterFactory;
+import com.obvelin.diagram.core.connectivity.ConnectivityHelper;
+import com.obvelin.diagram.core.gmf.ui.DimensionAdvisorHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,6 +71,8 @@ public class BpmnDiagramEditorPlugin extends AbstractUIPlugin {
 		instance = this;
 		PreferencesHint.registerPreferenceStore(DIAGRAM_PREFERENCES_HINT, getPreferenceStore());
 		adapterFactory = createAdapterFactory();
+		ConnectivityHelper.INSTANCE.setApplicationConnectivity(new BPMNConnectivity());
+		DimensionAdvisorHelper.INSTANCE.setDimensionAdvisor(new DimensionAdvisor());
 	}
 
 	/**

@@ -2,6 +2,7 @@ package org.obvelin.tools.modeling.ui;
 
 import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IResourceChangeEvent;
 import org.eclipse.core.resources.IResourceChangeListener;
 import org.eclipse.core.resources.IResourceDelta;
@@ -11,6 +12,7 @@ import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerComparator;
+import org.eclipse.jface.viewers.ViewerFilter;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Menu;
@@ -85,6 +87,13 @@ public abstract class ModelNavigator extends ViewPart {
 		});
 		viewer.setLabelProvider(new WorkbenchLabelProvider());
 		viewer.setComparator(new ViewerComparator());
+		// like the resource navigator, resources whose names start with a dot are not shown
+		viewer.addFilter(new ViewerFilter() {
+			@Override
+			public boolean select(Viewer viewer, Object parent, Object element) {
+				return !(element instanceof IResource && ((IResource) element).getName().startsWith("."));
+			}
+		});
 		getSite().setSelectionProvider(viewer);
 
 		makeActions();

@@ -1,6 +1,6 @@
 package com.obvelin.bpmn.diagram.part;
 
-import com.obvelin.bpmn.diagram.ui.preferences.BPMNDiagramsPreferencePage;
+import com.obvelin.bpmn.diagram.preferences.BPMNDiagramsPreferencePage;
 import com.obvelin.bpmn.diagram.ui.preferences.BPMNPrintingPreferencePage;
 import com.obvelin.bpmn.diagram.ui.preferences.BPMNRulerGridPreferencePage;
 import com.obvelin.bpmn.diagram.ui.preferences.styles.StylePreferenceService;

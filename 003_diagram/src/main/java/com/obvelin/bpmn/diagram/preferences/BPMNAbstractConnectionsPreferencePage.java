@@ -1,5 +1,7 @@
 package com.obvelin.bpmn.diagram.preferences;
 
+import com.obvelin.bpmn.diagram.ui.preferences.GeneralPreferencePage;
+
 import org.eclipse.gmf.runtime.common.ui.preferences.ComboFieldEditor;
 import org.eclipse.gmf.runtime.common.ui.preferences.FontFieldEditor;
 import org.eclipse.gmf.runtime.diagram.ui.l10n.DiagramUIMessages;

@@ -1,5 +1,7 @@
 package com.obvelin.bpmn.diagram.preferences;
 
+import com.obvelin.bpmn.diagram.ui.preferences.GeneralPreferencePage;
+
 import org.eclipse.gmf.runtime.common.ui.preferences.CheckBoxFieldEditor;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.swt.SWT;

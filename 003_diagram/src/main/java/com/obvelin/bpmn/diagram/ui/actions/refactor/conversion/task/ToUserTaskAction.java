@@ -1,8 +1,8 @@
-package com.obvelin.bpmn.diagram.ui.actions.task;
+package com.obvelin.bpmn.diagram.ui.actions.refactor.conversion.task;
 
 import com.obvelin.bpmn.diagram.providers.BpmnElementTypes;
 import com.obvelin.bpmn.diagram.ui.actions.AbstractModelAction;
-import com.obvelin.bpmn.diagram.ui.actions.ConversionTypeEditRequest;
+import com.obvelin.bpmn.diagram.ui.actions.refactor.conversion.ConversionTypeEditRequest;
 
 import org.eclipse.gef.Request;
 import org.eclipse.ui.IWorkbenchPage;

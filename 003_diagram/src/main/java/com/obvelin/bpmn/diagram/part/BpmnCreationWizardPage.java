@@ -2,48 +2,43 @@ package com.obvelin.bpmn.diagram.part;
 
 import com.obvelin.bpmn.BPMNFactory;
 import com.obvelin.bpmn.BusinessProcessUnit;
-import com.obvelin.bpmn.Lane;
 import com.obvelin.bpmn.Pool;
 import com.obvelin.bpmn.diagram.edit.parts.BusinessProcessUnitEditPart;
 import com.obvelin.bpmn.diagram.edit.parts.LaneEditPart;
 import com.obvelin.bpmn.diagram.edit.parts.PoolEditPart;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Collections;
 import java.util.Iterator;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IPath;
-import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
+import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
 import org.eclipse.gmf.runtime.diagram.ui.resources.editor.ide.wizards.EditorWizardPage;
+import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Node;
+import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.viewers.IStructuredSelection;
-import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.IWorkbench;
-import org.eclipse.ui.IWorkbenchWindow;
-import org.eclipse.ui.PartInitException;
-import org.eclipse.ui.ide.IDE;
 
 /**
- * File page of the new diagram wizard. On finish it writes the diagram file (.bpd) and, beside it,
- * the model file (.bpmn) holding a business process unit with the wizard's pool, its process and
- * its lanes, and the diagram with the views of the pool and its lanes; then it opens the diagram.
+ * File page of the new diagram wizard. It writes the diagram file (.bpd) and, beside it, the
+ * model file (.bpmn) holding a business process unit with the wizard's pool, its process and its
+ * lanes; the diagram holds the views of the pool and its lanes.
  * 
  * @generated NOT
  */
 public class BpmnCreationWizardPage extends EditorWizardPage {
 
-	/**
-	 * The extension of diagram files; the model file takes MODEL_EXTENSION instead.
-	 */
 	public static final String DIAGRAM_EXTENSION = "bpd"; //$NON-NLS-1$
 
 	public static final String MODEL_EXTENSION = "bpmn"; //$NON-NLS-1$
@@ -54,108 +49,84 @@ public class BpmnCreationWizardPage extends EditorWizardPage {
 	protected Pool pool;
 
 	public BpmnCreationWizardPage(IWorkbench workbench, IStructuredSelection selection, Pool pool) {
-		super("CreationWizardPage", workbench, selection); //$NON-NLS-1$
+		super("CreationWizardPage", workbench, selection, DIAGRAM_EXTENSION); //$NON-NLS-1$
 		setTitle("Create BPMN Diagram");
-		setDescription("Create a new BPMN diagram.");
+		setDescription("Create a new BPMN diagram and its model.");
 		this.pool = pool;
-	}
-
-	protected String getDefaultFileName() {
-		return "default"; //$NON-NLS-1$
 	}
 
 	protected String getDiagramKind() {
 		return BusinessProcessUnitEditPart.MODEL_ID;
 	}
 
-	/**
-	 * Proposes a diagram file name that is not taken yet in the selected container.
-	 */
-	public void createControl(Composite parent) {
-		super.createControl(parent);
-		IPath container = getContainerFullPath();
-		String name = getDefaultFileName();
-		for (int i = 1; container != null
-				&& ResourcesPlugin.getWorkspace().getRoot().exists(
-						container.append(name + "." + DIAGRAM_EXTENSION)); i++) { //$NON-NLS-1$
-			name = getDefaultFileName() + i;
-		}
-		setFileName(name + "." + DIAGRAM_EXTENSION); //$NON-NLS-1$
-		setPageComplete(validatePage());
+	protected PreferencesHint getPreferencesHint() {
+		return BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT;
 	}
 
 	/**
-	 * The file must be a diagram file, and its model file must not exist yet.
+	 * The model file beside the diagram file must not exist yet either.
 	 */
 	protected boolean validatePage() {
 		if (!super.validatePage()) {
 			return false;
 		}
-		IPath path = getContainerFullPath().append(getFileName());
-		if (!DIAGRAM_EXTENSION.equals(path.getFileExtension())) {
-			setErrorMessage("File name should have '" + DIAGRAM_EXTENSION + "' extension.");
-			return false;
-		}
-		if (ResourcesPlugin.getWorkspace().getRoot().exists(
-				path.removeFileExtension().addFileExtension(MODEL_EXTENSION))) {
-			setErrorMessage("The model file "
-					+ path.removeFileExtension().addFileExtension(MODEL_EXTENSION).lastSegment()
-					+ " already exists.");
+		IPath modelPath = getContainerFullPath().append(getFileName()).removeFileExtension()
+				.addFileExtension(MODEL_EXTENSION);
+		if (ResourcesPlugin.getWorkspace().getRoot().exists(modelPath)) {
+			setErrorMessage("The model file " + modelPath.lastSegment() + " already exists.");
 			return false;
 		}
 		return true;
 	}
 
 	/**
-	 * Writes both files, then opens the diagram in the BPMN editor of the given window.
+	 * Writes both files.
 	 * 
 	 * @return the diagram file, or null when the files cannot be written
 	 */
-	public IFile createAndOpenDiagram(IPath containerPath, String fileName,
-			InputStream initialContents, String kind, IWorkbenchWindow dWindow,
-			IProgressMonitor progressMonitor, boolean saveDiagram) {
-		IPath diagramPath = containerPath.append(fileName);
-		IPath modelPath = diagramPath.removeFileExtension().addFileExtension(MODEL_EXTENSION);
+	protected IFile createDiagramFile() {
+		IFile diagramFile = createNewFile();
+		if (diagramFile == null) {
+			return null;
+		}
+		IPath modelPath = diagramFile.getFullPath().removeFileExtension().addFileExtension(
+				MODEL_EXTENSION);
 		ResourceSet resourceSet = new ResourceSetImpl();
 		Resource modelResource = resourceSet.createResource(URI.createPlatformResourceURI(modelPath
 				.toString(), true));
 		Resource diagramResource = resourceSet.createResource(URI.createPlatformResourceURI(
-				diagramPath.toString(), true));
+				diagramFile.getFullPath().toString(), true));
 
 		BusinessProcessUnit unit = BPMNFactory.eINSTANCE.createBusinessProcessUnit();
-		unit.setName(diagramPath.removeFileExtension().lastSegment());
+		unit.setName(modelPath.removeFileExtension().lastSegment());
 		unit.getPools().add(pool);
 		modelResource.getContents().add(unit);
 
-		Diagram diagram = ViewService.createDiagram(unit, kind, BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
+		Diagram diagram = ViewService.getInstance().createDiagram(new EObjectAdapter(unit),
+				getDiagramKind(), getPreferencesHint());
 		if (diagram == null) {
-			BpmnDiagramEditorPlugin.getInstance().logError("No diagram view for " + kind);
+			setErrorMessage("No diagram of kind " + getDiagramKind());
 			return null;
 		}
 		diagram.setName(unit.getName());
-		Node poolView = ViewService.createNode(diagram, pool, BpmnVisualIDRegistry
-				.getType(PoolEditPart.VISUAL_ID), BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
+		Node poolView = createNode(diagram, pool, PoolEditPart.VISUAL_ID);
 		for (Iterator lanes = pool.getLanes().iterator(); poolView != null && lanes.hasNext();) {
-			ViewService.createNode(poolView, (Lane) lanes.next(), BpmnVisualIDRegistry
-					.getType(LaneEditPart.VISUAL_ID), BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
+			createNode(poolView, (EObject) lanes.next(), LaneEditPart.VISUAL_ID);
 		}
 		diagramResource.getContents().add(diagram);
-
 		try {
 			modelResource.save(Collections.EMPTY_MAP);
 			diagramResource.save(Collections.EMPTY_MAP);
 		} catch (IOException e) {
 			BpmnDiagramEditorPlugin.getInstance().logError("Unable to write the diagram files", e);
+			setErrorMessage(e.getMessage());
 			return null;
 		}
-		IFile diagramFile = ResourcesPlugin.getWorkspace().getRoot().getFile(diagramPath);
-		if (dWindow != null && dWindow.getActivePage() != null) {
-			try {
-				IDE.openEditor(dWindow.getActivePage(), diagramFile, BpmnDiagramEditor.ID);
-			} catch (PartInitException e) {
-				BpmnDiagramEditorPlugin.getInstance().logError("Unable to open the diagram editor", e);
-			}
-		}
 		return diagramFile;
+	}
+
+	private Node createNode(View container, EObject element, int visualID) {
+		return ViewService.getInstance().createNode(new EObjectAdapter(element), container,
+				BpmnVisualIDRegistry.getType(visualID), ViewUtil.APPEND, true, getPreferencesHint());
 	}
 }

@@ -8,7 +8,6 @@ import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.gef.palette.PaletteRoot;
 import org.eclipse.gmf.runtime.common.core.service.AbstractProvider;
 import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.diagram.ui.services.palette.ContributeToPaletteOperation;
 import org.eclipse.gmf.runtime.diagram.ui.services.palette.IPaletteProvider;
 import org.eclipse.ui.IEditorPart;
 
@@ -36,9 +35,11 @@ public class BpmnPaletteProvider extends AbstractProvider implements IPalettePro
 	}
 
 	/**
+	 * The registration names the editor whose palette this provider fills.
+	 * 
 	 * @generated
 	 */
 	public boolean provides(IOperation operation) {
-		return operation instanceof ContributeToPaletteOperation;
+		return true;
 	}
 }

@@ -218,7 +218,7 @@ public abstract class BpmnExternalNodeLabelEditPart extends LabelEditPart implem
 	 * figure it labels, moved by the offset its view stores.
 	 */
 	public void refreshBounds() {
-		if (getParent() instanceof ConnectionEditPart) {
+		if (getParent() instanceof ConnectionEditPart || getFigure().getParent() == null) {
 			super.refreshBounds();
 			return;
 		}

@@ -2,12 +2,9 @@ package com.obvelin.bpmn.diagram.edit.policies;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
-import org.eclipse.gmf.runtime.diagram.core.commands.DeleteCommand;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
-import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.SemanticEditPolicy;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
@@ -19,38 +16,27 @@ import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * Base of the semantic edit policies: dispatches each semantic request to the creation,
- * relationship and destroy hooks the subclasses override, and deletes the host's view together
- * with its element.
+ * relationship and destroy hooks the subclasses override; a request no hook answers is refused.
  * 
  * @generated
  */
 public class BpmnBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 
 	/**
-	 * A destroy request goes ahead only if shouldProceed agrees; then the host's view is deleted
-	 * after the element.
+	 * A destroy request goes ahead only if shouldProceed agrees; the view of a destroyed element
+	 * goes with it.
 	 * 
 	 * @generated
 	 */
 	protected Command getSemanticCommand(IEditCommandRequest request) {
-		IEditCommandRequest completedRequest = completeRequest(request);
-		if (completedRequest.getEditHelperContext() instanceof View) {
+		if (request.getEditHelperContext() instanceof View) {
 			// no semantic commands are provided for pure design elements
 			return null;
 		}
-		Command semanticCommand = getSemanticCommandSwitch(completedRequest);
-		if (completedRequest instanceof DestroyRequest) {
-			if (!shouldProceed((DestroyRequest) completedRequest)) {
-				return null;
-			}
-			TransactionalEditingDomain editingDomain = ((IGraphicalEditPart) getHost())
-					.getEditingDomain();
-			Command deleteViewCommand = new ICommandProxy(new DeleteCommand(editingDomain,
-					(View) getHost().getModel()));
-			semanticCommand = semanticCommand == null ? deleteViewCommand : semanticCommand
-					.chain(deleteViewCommand);
+		if (request instanceof DestroyRequest && !shouldProceed((DestroyRequest) request)) {
+			return null;
 		}
-		return semanticCommand;
+		return getSemanticCommandSwitch(request);
 	}
 
 	/**

@@ -113,7 +113,7 @@ public class BpmnStructuralFeatureParser implements IParser {
 	}
 
 	public ICommand getParseCommand(IAdaptable adapter, String newString, int flags) {
-		final EObject element = getDomainElement(adapter);
+		EObject element = getDomainElement(adapter);
 		if (element == null || isValidEditString(adapter, newString).getCode() != EDITABLE) {
 			return null;
 		}
@@ -121,15 +121,7 @@ public class BpmnStructuralFeatureParser implements IParser {
 		if (editingDomain == null) {
 			return null;
 		}
-		final Object value = getValue(newString);
-		return new AbstractTransactionalCommand(editingDomain, "Set " + feature.getName(), //$NON-NLS-1$
-				AbstractTransactionalCommand.getWorkspaceFiles(element)) {
-			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)
-					throws ExecutionException {
-				element.eSet(feature, value);
-				return CommandResult.newOKCommandResult();
-			}
-		};
+		return new SetValueCommand(editingDomain, element, feature, getValue(newString));
 	}
 
 	public boolean isAffectingEvent(Object event, int flags) {
@@ -138,6 +130,32 @@ public class BpmnStructuralFeatureParser implements IParser {
 
 	public IContentAssistProcessor getCompletionProcessor(IAdaptable adapter) {
 		return null;
+	}
+
+	/**
+	 * Sets the feature of the element to the value, in the editing domain's transaction.
+	 */
+	private static class SetValueCommand extends AbstractTransactionalCommand {
+
+		private final EObject element;
+
+		private final EStructuralFeature feature;
+
+		private final Object value;
+
+		SetValueCommand(TransactionalEditingDomain domain, EObject element,
+				EStructuralFeature feature, Object value) {
+			super(domain, "Set " + feature.getName(), getWorkspaceFiles(element)); //$NON-NLS-1$
+			this.element = element;
+			this.feature = feature;
+			this.value = value;
+		}
+
+		protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)
+				throws ExecutionException {
+			element.eSet(feature, value);
+			return CommandResult.newOKCommandResult();
+		}
 	}
 
 	/**

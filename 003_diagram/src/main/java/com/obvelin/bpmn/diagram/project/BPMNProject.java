@@ -58,6 +58,7 @@ public class BPMNProject {
 					organizationResource = domainResourceSet.createResource(uri);
 				}
 			}
+			organizationResource.setTrackingModification(true);
 		}
 		EList<EObject> list = organizationResource.getContents();
 		// Runs on every call, not only the first: any empty resource, new or loaded, is seeded

@@ -152,7 +152,7 @@ public class LaneEditPart extends SwimlaneEditPart {
 	public EditPart getTargetEditPart(Request request) {
 		// Lane creation, message-flow connection ends and message-flow reconnections are sent to
 		// the parent, so those requests are handled above the lane.
-		if (request.getType().equals(RequestConstants.REQ_CREATE_CHILD)) {
+		if (request.getType().equals(RequestConstants.REQ_CREATE)) {
 			if (request instanceof CreateViewAndElementRequest) {
 				CreateElementRequestAdapter adapter = ((CreateViewAndElementRequest) request)
 						.getViewAndElementDescriptor()
@@ -203,7 +203,7 @@ public class LaneEditPart extends SwimlaneEditPart {
 				new LaneGraphicalNodeEditPolicy());
 		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE,
 				new LaneCanonicalEditPolicy());
-		installEditPolicy(EditPolicy.FEEDBACK_ROLE,
+		installEditPolicy(EditPolicy.SELECTION_FEEDBACK_ROLE,
 				new LaneCreationTargetHighlightEditPolicy());
 		installEditPolicy(EditPolicy.LAYOUT_ROLE, new LaneXYLayoutEditPolicy());
 		installEditPolicy(EditPolicyRoles.SNAP_FEEDBACK_ROLE,

@@ -28,7 +28,7 @@ public class LaneCreationTargetHighlightEditPolicy extends TargetSelectionHighli
 	}
 
 	protected boolean understandRequest(Request request) {
-		boolean understand = request.getType().equals(RequestConstants.REQ_CREATE_CHILD);
+		boolean understand = request.getType().equals(RequestConstants.REQ_CREATE);
 		// Reset on every call so a target from an earlier request does not persist.
 		targetEditPart = null;
 		if (understand && request instanceof CreateUnspecifiedTypeRequest) {

@@ -10,6 +10,7 @@ import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.requests.GroupRequest;
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.common.core.util.ObjectAdapter;
 import org.eclipse.gmf.runtime.diagram.ui.commands.CreateViewAndOptionallyElementCommand;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
@@ -62,7 +63,7 @@ public class GroupRefactoringEditPolicy extends RefactoringEditPolicy {
 						0, 0), targetEditPart.getDiagramPreferencesHint());
 		GroupAsEmbeddedSubprocessCommand selectedEditPartCommand = new GroupAsEmbeddedSubprocessCommand(
 				(IGraphicalEditPart) targetEditPart, request.getEditParts(), command);
-		Command groupCommand = command.compose(selectedEditPartCommand);
+		ICommand groupCommand = command.compose(selectedEditPartCommand);
 		return new ICommandProxy(groupCommand);
 	}
 }

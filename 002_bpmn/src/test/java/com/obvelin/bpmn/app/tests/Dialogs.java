@@ -59,14 +59,19 @@ public final class Dialogs {
 	/** Waits until a visible shell with this title is open. */
 	public static Shell awaitShell(String title) {
 		for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; pause()) {
-			Shell shell = ui(() -> {
-				for (Shell candidate : display().getShells()) {
-					if (candidate.isVisible() && title.equals(candidate.getText())) {
-						return candidate;
+			Shell shell;
+			try {
+				shell = ui(() -> {
+					for (Shell candidate : display().getShells()) {
+						if (candidate.isVisible() && title.equals(candidate.getText())) {
+							return candidate;
+						}
 					}
-				}
-				return null;
-			});
+					return null;
+				});
+			} catch (NullPointerException e) {
+				shell = null; // the display is still being made
+			}
 			if (shell != null) {
 				return shell;
 			}

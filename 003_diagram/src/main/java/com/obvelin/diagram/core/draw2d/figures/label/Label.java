@@ -8,6 +8,7 @@ import org.eclipse.draw2d.PositionConstants;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeUtil;
 import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.Image;
 
@@ -71,8 +72,7 @@ public class Label extends org.eclipse.draw2d.Label {
 			for (String word : paragraph.split(" ")) {
 				String candidate = line.length() == 0 ? word : line + " " + word;
 				if (line.length() > 0
-						&& org.eclipse.draw2d.FigureUtilities.getTextExtents(
-								candidate, font).width > width) {
+						&& getTextExtents(candidate, font).width > width) {
 					lines.add(line.toString());
 					line.setLength(0);
 					line.append(word);
@@ -95,10 +95,9 @@ public class Label extends org.eclipse.draw2d.Label {
 		if (font == null) {
 			return size;
 		}
-		int lineHeight = org.eclipse.draw2d.FigureUtilities.getFontMetrics(font).getHeight();
+		int lineHeight = getLineHeight(font);
 		for (String line : getLines(width)) {
-			size.width = Math.max(size.width,
-					org.eclipse.draw2d.FigureUtilities.getTextExtents(line, font).width);
+			size.width = Math.max(size.width, getTextExtents(line, font).width);
 			size.height += lineHeight;
 		}
 		return size;
@@ -109,8 +108,19 @@ public class Label extends org.eclipse.draw2d.Label {
 		if (icon == null) {
 			return new Dimension();
 		}
-		return new Dimension(icon.getBounds().width + getIconTextGap(), icon
-				.getBounds().height);
+		return (Dimension) MapModeUtil.getMapMode(this).DPtoLP(new Dimension(icon.getBounds().width
+				+ getIconTextGap(), icon.getBounds().height));
+	}
+
+	/** The size of the text in this figure's logical units (the map mode of its diagram). */
+	private Dimension getTextExtents(String text, Font font) {
+		return (Dimension) MapModeUtil.getMapMode(this).DPtoLP(
+				org.eclipse.draw2d.FigureUtilities.getTextExtents(text, font));
+	}
+
+	private int getLineHeight(Font font) {
+		return MapModeUtil.getMapMode(this).DPtoLP(
+				org.eclipse.draw2d.FigureUtilities.getFontMetrics(font).getHeight());
 	}
 
 	public Dimension getPreferredSize(int wHint, int hHint) {
@@ -181,11 +191,11 @@ public class Label extends org.eclipse.draw2d.Label {
 		if (font == null) {
 			return;
 		}
-		int lineHeight = org.eclipse.draw2d.FigureUtilities.getFontMetrics(font).getHeight();
+		int lineHeight = getLineHeight(font);
 		List<String> lines = getLines(getCurrentWrapWidth());
 		if (getIcon() != null && !vertical) {
 			graphics.drawImage(getIcon(), text.x - getIconBlockSize().width, text.y
-					+ (text.height - getIcon().getBounds().height) / 2);
+					+ (text.height - getIconBlockSize().height) / 2);
 		}
 		graphics.setForegroundColor(getForegroundColor());
 		graphics.setFont(font);
@@ -204,7 +214,7 @@ public class Label extends org.eclipse.draw2d.Label {
 			int lineHeight) {
 		int y = block.y;
 		for (String line : lines) {
-			int w = org.eclipse.draw2d.FigureUtilities.getTextExtents(line, getFont()).width;
+			int w = getTextExtents(line, getFont()).width;
 			int x = block.x + (block.width - w) / 2;
 			if (getTextAlignment() == PositionConstants.LEFT) {
 				x = block.x;

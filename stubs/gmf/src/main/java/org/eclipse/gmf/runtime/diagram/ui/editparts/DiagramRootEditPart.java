@@ -4,9 +4,16 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.eclipse.draw2d.FreeformLayer;
+import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.LayeredPane;
 import org.eclipse.draw2d.ScalableFreeformLayeredPane;
+import org.eclipse.draw2d.ScaledGraphics;
 import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.ui.util.MeasurementUnitHelper;
@@ -14,6 +21,9 @@ import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapMode;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapModeHolder;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeTypes;
 import org.eclipse.gmf.runtime.notation.MeasurementUnit;
+import org.eclipse.swt.graphics.Font;
+import org.eclipse.swt.graphics.FontData;
+import org.eclipse.swt.graphics.Image;
 
 /**
  * The root of a diagram viewer: GEF's zoomable freeform root with decoration layers above the
@@ -25,16 +35,16 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 
 	public static final String DECORATION_UNPRINTABLE_LAYER = "Decoration Unprintable Layer"; //$NON-NLS-1$
 
-	private final IMapMode mapMode;
+	private IMapMode mapMode = MapModeTypes.IDENTITY_MM;
 
 	private PreferencesHint preferencesHint;
 
 	public DiagramRootEditPart() {
-		mapMode = MapModeTypes.IDENTITY_MM;
 	}
 
 	public DiagramRootEditPart(MeasurementUnit unit) {
 		mapMode = MeasurementUnitHelper.getMapMode(unit);
+		((MapModeLayeredPane) getLayer(SCALABLE_LAYERS)).setMapMode(mapMode);
 	}
 
 	public IMapMode getMapMode() {
@@ -56,7 +66,7 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 	}
 
 	protected ScalableFreeformLayeredPane createScaledLayers() {
-		ScalableFreeformLayeredPane layers = new MapModeLayeredPane(mapMode);
+		ScalableFreeformLayeredPane layers = new MapModeLayeredPane();
 		layers.add(createGridLayer(), GRID_LAYER);
 		layers.add(getPrintableLayers(), PRINTABLE_LAYERS);
 		FreeformLayer feedback = new FreeformLayer();
@@ -66,17 +76,104 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 		return layers;
 	}
 
-	/** The zoomed layers, telling the figures inside them the diagram's map mode. */
+	/**
+	 * The zoomed layers, telling the figures inside them the diagram's map mode: they lie out in
+	 * logical units and are drawn in pixels at the zoom, text and images keeping their pixel size.
+	 */
 	private static class MapModeLayeredPane extends ScalableFreeformLayeredPane implements IMapModeHolder {
 
-		private final IMapMode mapMode;
+		private IMapMode mapMode = MapModeTypes.IDENTITY_MM;
 
-		MapModeLayeredPane(IMapMode mapMode) {
+		/** Pixels per logical unit. */
+		private double unit = 1.0;
+
+		void setMapMode(IMapMode mapMode) {
+			double zoom = getScale();
 			this.mapMode = mapMode;
+			unit = mapMode.LPtoDP(1000000) / 1000000.0;
+			setScale(zoom);
 		}
 
 		public IMapMode getMapMode() {
 			return mapMode;
+		}
+
+		public double getScale() {
+			return super.getScale() / unit;
+		}
+
+		public void setScale(double zoom) {
+			super.setScale(zoom * unit);
+		}
+
+		protected void paintClientArea(Graphics graphics) {
+			if (super.getScale() == 1.0 || getChildren().isEmpty()) {
+				super.paintClientArea(graphics);
+				return;
+			}
+			ScaledGraphics g = new MapModeGraphics(graphics, unit);
+			if (getBorder() != null && !getBorder().isOpaque()) {
+				g.clipRect(getBounds().getCropped(getInsets()));
+			}
+			g.scale(super.getScale());
+			g.pushState();
+			paintChildren(g);
+			g.dispose();
+			graphics.restoreState();
+		}
+	}
+
+	/**
+	 * Scaled graphics that draw text at its point size and images at their pixel size (times the
+	 * zoom), and turn text.
+	 */
+	private static class MapModeGraphics extends ScaledGraphics {
+
+		/** Fonts enlarged by the logical units per pixel, and back. */
+		private static final Map ENLARGED = new HashMap(), ORIGINAL = new HashMap();
+
+		private final Graphics graphics;
+
+		private final double unit;
+
+		MapModeGraphics(Graphics graphics, double unit) {
+			super(graphics);
+			this.graphics = graphics;
+			this.unit = unit;
+		}
+
+		public void rotate(float degrees) {
+			graphics.rotate(degrees);
+		}
+
+		public void setFont(Font font) {
+			if (unit == 1.0) {
+				super.setFont(font);
+				return;
+			}
+			List key = Arrays.asList(font.getFontData());
+			Font enlarged = (Font) ENLARGED.get(key);
+			if (enlarged == null) {
+				FontData[] data = font.getFontData();
+				for (int i = 0; i < data.length; i++) {
+					data[i].setHeight((int) Math.ceil((data[i].getHeight() + 0.5) / unit));
+				}
+				enlarged = new Font(font.getDevice(), data);
+				ENLARGED.put(key, enlarged);
+				ORIGINAL.put(enlarged, font);
+			}
+			super.setFont(enlarged);
+		}
+
+		public Font getFont() {
+			Font original = (Font) ORIGINAL.get(super.getFont());
+			return original != null ? original : super.getFont();
+		}
+
+		public void drawImage(Image image, int x, int y) {
+			org.eclipse.swt.graphics.Rectangle size = image.getBounds();
+			drawImage(image, 0, 0, size.width, size.height, x, y, (int) Math.round(size.width / unit),
+					(int) Math.round(size.height / unit));
 		}
 	}
 }

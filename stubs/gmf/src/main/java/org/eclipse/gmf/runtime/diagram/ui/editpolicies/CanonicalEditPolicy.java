@@ -16,6 +16,7 @@ import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.emf.transaction.impl.InternalTransactionalEditingDomain;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.emf.workspace.AbstractEMFOperation;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
@@ -26,6 +27,7 @@ import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.swt.widgets.Display;
 
 /**
  * Keeps the host view's children in step with the host element's semantic children: on
@@ -128,10 +130,21 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy implements 
 		return created;
 	}
 
-	/** Runs the work in a write transaction of the host's domain, unless nothing is to change. */
+	/**
+	 * Runs the work in a write transaction of the host's domain; asked inside a transaction (the
+	 * listeners of a commit read only), it runs after it.
+	 */
 	void run(final Runnable work) {
 		TransactionalEditingDomain domain = ((IGraphicalEditPart) getHost()).getEditingDomain();
 		if (domain == null) {
+			return;
+		}
+		if (((InternalTransactionalEditingDomain) domain).getActiveTransaction() != null) {
+			Display.getCurrent().asyncExec(new Runnable() {
+				public void run() {
+					refresh();
+				}
+			});
 			return;
 		}
 		try {

@@ -15,6 +15,7 @@ import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.UnexecutableCommand;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
 import org.eclipse.gef.requests.ChangeBoundsRequest;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
@@ -47,7 +48,18 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 				|| RequestConstants.REQ_ADD.equals(request.getType());
 	}
 
+	/** The target of several types is the first the host names for one of them (a part may redirect). */
 	public EditPart getTargetEditPart(Request request) {
+		if (request instanceof CreateUnspecifiedTypeRequest) {
+			for (Iterator i = ((CreateUnspecifiedTypeRequest) request).getElementTypes().iterator(); i.hasNext();) {
+				EditPart target = getHost().getTargetEditPart(
+						((CreateUnspecifiedTypeRequest) request).getRequestForType((IElementType) i.next()));
+				if (target != null) {
+					return target;
+				}
+			}
+			return null;
+		}
 		return understandsRequest(request) ? getHost() : null;
 	}
 
@@ -86,7 +98,7 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 		}
 		Command semantic = getHost().getCommand(new EditCommandRequestWrapper(createRequest, request.getExtendedData()));
 		if (semantic == null || !semantic.canExecute()) {
-			return null;
+			return UnexecutableCommand.INSTANCE; // no element, no view: the layout's bounds cannot go alone
 		}
 		TransactionalEditingDomain domain = ((IGraphicalEditPart) getHost()).getEditingDomain();
 		CompositeTransactionalCommand command = new CompositeTransactionalCommand(domain, semantic.getLabel());

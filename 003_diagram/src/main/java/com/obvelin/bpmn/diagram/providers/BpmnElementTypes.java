@@ -900,7 +900,8 @@ public class BpmnElementTypes {
 			 * @generated
 			 */
 			void init(EObject contextInstance) {
-				contextInstance.eSet(sFeature, value);
+				// each new element gets its own copy: a shared value would move from element to element
+				contextInstance.eSet(sFeature, value instanceof EObject ? org.eclipse.emf.ecore.util.EcoreUtil.copy((EObject) value) : value);
 			}
 		}
 

@@ -32,6 +32,7 @@ import org.eclipse.gef.palette.PaletteEntry;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramGraphicalViewer;
 import org.eclipse.gmf.runtime.diagram.ui.services.palette.PaletteService;
+import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapMode;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeUtil;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.wizard.WizardDialog;
@@ -161,12 +162,13 @@ final class Drawing {
 		return (BusinessProcessUnit) editor.getDiagram().getElement();
 	}
 
-	/** The size of the part's figure in pixels (its logical size through the map mode). */
+	/** The size of the part's figure in pixels (its logical size through the map mode, rounded). */
 	static Dimension size(GraphicalEditPart part) {
 		bounds(part);
-		Dimension size = part.getFigure().getSize().getCopy();
-		MapModeUtil.getMapMode(part.getFigure()).LPtoDP(size);
-		return size;
+		IMapMode mode = MapModeUtil.getMapMode(part.getFigure());
+		Dimension size = part.getFigure().getSize();
+		return new Dimension(Math.round(mode.LPtoDP(size.width * 1000) / 1000f),
+				Math.round(mode.LPtoDP(size.height * 1000) / 1000f));
 	}
 
 	/** The bounds of the part's figure in viewer pixels. */

@@ -4,6 +4,8 @@ import com.obvelin.diagram.core.connectivity.ConnectStatus;
 import com.obvelin.diagram.core.connectivity.ConnectivityHelper;
 import com.obvelin.diagram.core.connectivity.IConnectivity;
 
+import java.util.Iterator;
+
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.IFigure;
@@ -14,12 +16,14 @@ import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.LayerConstants;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.requests.CreateConnectionRequest;
 import org.eclipse.gef.requests.ReconnectRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateConnectionViewRequest;
+import org.eclipse.gmf.runtime.diagram.ui.requests.CreateUnspecifiedTypeConnectionRequest;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
@@ -128,6 +132,9 @@ public class CoreGraphicalNodeEditPolicy extends
 	 * says nothing the model can judge.
 	 */
 	protected IConnectivity getConnectivity(Request request) {
+		if (request instanceof CreateUnspecifiedTypeConnectionRequest) {
+			return getConnectivity((CreateUnspecifiedTypeConnectionRequest) request);
+		}
 		EClass link = getLinkClass(request);
 		View host = getView(getHost());
 		if (link == null || host == null) {
@@ -155,6 +162,23 @@ public class CoreGraphicalNodeEditPolicy extends
 			return helper.canEndConnection(link, host, edge.getTarget());
 		}
 		return null;
+	}
+
+	/**
+	 * The answer for the first of the request's types that is not refused, else the first refusal.
+	 */
+	private IConnectivity getConnectivity(CreateUnspecifiedTypeConnectionRequest request) {
+		IConnectivity refusal = null;
+		for (Iterator i = request.getElementTypes().iterator(); i.hasNext();) {
+			IConnectivity answer = getConnectivity(request.getRequestForType((IElementType) i.next()));
+			if (answer == null || answer.getStatus() != ConnectStatus.NOT_CONNECTABLE) {
+				return answer;
+			}
+			if (refusal == null) {
+				refusal = answer;
+			}
+		}
+		return refusal;
 	}
 
 	/**
@@ -237,7 +261,9 @@ public class CoreGraphicalNodeEditPolicy extends
 		label.setBackgroundColor(ColorConstants.tooltipBackground);
 		label.setForegroundColor(ColorConstants.tooltipForeground);
 		label.setBorder(new LineBorder(ColorConstants.gray));
-		IFigure layer = getFeedbackLayer();
+		label.setFont(getHost().getViewer().getControl().getFont());
+		// the unzoomed feedback layer, so that the message keeps its size in any map mode
+		IFigure layer = getLayer(LayerConstants.FEEDBACK_LAYER);
 		Point p = location.getCopy();
 		layer.translateToRelative(p);
 		Dimension size = label.getPreferredSize();

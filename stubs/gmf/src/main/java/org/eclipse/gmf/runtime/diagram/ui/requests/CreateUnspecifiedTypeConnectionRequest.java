@@ -52,6 +52,9 @@ public class CreateUnspecifiedTypeConnectionRequest extends CreateConnectionRequ
 
 	public void setType(Object type) {
 		super.setType(type);
+		if (requests == null) {
+			return; // called by GEF's constructor, before this one's fields are set
+		}
 		for (Iterator i = requests.values().iterator(); i.hasNext();) {
 			((CreateConnectionRequest) i.next()).setType(type);
 		}

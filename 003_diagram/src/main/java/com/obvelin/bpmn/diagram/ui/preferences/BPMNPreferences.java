@@ -3,6 +3,8 @@ package com.obvelin.bpmn.diagram.ui.preferences;
 import com.obvelin.bpmn.diagram.part.BpmnDiagramEditorPlugin;
 import com.obvelin.bpmn.diagram.ui.preferences.styles.StylePreferenceService;
 
+import java.util.Iterator;
+
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.gmf.runtime.notation.MeasurementUnit;
 import org.eclipse.jface.preference.IPreferenceStore;
@@ -51,15 +53,26 @@ public class BPMNPreferences {
 				.getPreferenceStore();
 		// The key is the type's style prefix followed by the connection constant, so each element
 		// type keeps its own routing choice.
-		return store.getBoolean(StylePreferenceService.getPrefix(type)
+		boolean value = store.getBoolean(StylePreferenceService.getPrefix(type)
 				+ IPreferenceConstants.PREF_CONNECTION_CLOSEST_DISTANCE);
+		// as StylePreferenceService resolves it when it styles a new edge: a supertype's flag counts
+		for (Iterator i = type.getEAllSuperTypes().iterator(); !value && i.hasNext();) {
+			value = store.getBoolean(StylePreferenceService.getPrefix((EClass) i.next())
+					+ IPreferenceConstants.PREF_CONNECTION_CLOSEST_DISTANCE);
+		}
+		return value;
 	}
 
 	public static boolean isConnectionAvoidObstruction(EClass type) {
 		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
-		return store.getBoolean(StylePreferenceService.getPrefix(type)
+		boolean value = store.getBoolean(StylePreferenceService.getPrefix(type)
 				+ IPreferenceConstants.PREF_CONNECTION_AVOID_OBSTRUCTION);
+		for (Iterator i = type.getEAllSuperTypes().iterator(); !value && i.hasNext();) {
+			value = store.getBoolean(StylePreferenceService.getPrefix((EClass) i.next())
+					+ IPreferenceConstants.PREF_CONNECTION_AVOID_OBSTRUCTION);
+		}
+		return value;
 	}
 
 	public static boolean showRules() {

@@ -6,6 +6,7 @@ package org.eclipse.gmf.runtime.draw2d.ui.figures;
 
 import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.PolylineConnection;
+import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeUtil;
 
 /**
  * A polyline connection that may be dashed and carries its routing flags (closest distance,
@@ -18,6 +19,15 @@ public class PolylineConnectionEx extends PolylineConnection {
 	private boolean closestDistance;
 
 	private boolean avoidObstacles;
+
+	/** How near (in pixels) the pointer must come to the line to be on it. */
+	private static final int TOLERANCE = 2;
+
+	/** The tolerance in the logical units of the diagram the line is shown in. */
+	public void addNotify() {
+		super.addNotify();
+		setTolerance(MapModeUtil.getMapMode(this).DPtoLP(TOLERANCE));
+	}
 
 	public void setLineDash(int[] dash) {
 		lineDash = dash == null ? null : (int[]) dash.clone();

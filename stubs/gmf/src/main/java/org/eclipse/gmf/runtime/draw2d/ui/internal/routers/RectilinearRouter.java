@@ -8,12 +8,23 @@ import org.eclipse.draw2d.BendpointConnectionRouter;
 import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.PointList;
+import org.eclipse.gmf.runtime.draw2d.ui.figures.PolylineConnectionEx;
 
 /**
  * Routes through the bendpoints in horizontal and vertical segments: an elbow is put between two
- * points that are not in line.
+ * points that are not in line. While the connection is routed automatically (closest distance or
+ * avoid obstructions) the bendpoints are left aside.
  */
 public class RectilinearRouter extends BendpointConnectionRouter implements OrthogonalRouter {
+
+	public Object getConstraint(Connection connection) {
+		if (connection instanceof PolylineConnectionEx
+				&& (((PolylineConnectionEx) connection).isClosestDistanceRouting() || ((PolylineConnectionEx) connection)
+						.isAvoidObstacleRouting())) {
+			return null;
+		}
+		return super.getConstraint(connection);
+	}
 
 	public void route(Connection connection) {
 		super.route(connection);

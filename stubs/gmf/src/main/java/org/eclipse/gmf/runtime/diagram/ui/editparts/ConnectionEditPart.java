@@ -23,6 +23,7 @@ import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
 import org.eclipse.gef.editpolicies.ConnectionEndpointEditPolicy;
+import org.eclipse.gmf.runtime.common.ui.services.properties.PropertiesService;
 import org.eclipse.gmf.runtime.diagram.core.listener.NotificationListener;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
@@ -41,6 +42,7 @@ import org.eclipse.gmf.runtime.notation.Routing;
 import org.eclipse.gmf.runtime.notation.RoutingStyle;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.gmf.runtime.notation.datatype.RelativeBendpoint;
+import org.eclipse.ui.views.properties.IPropertySource;
 
 /**
  * A GEF connection edit part over an edge view: its router follows the edge's routing style,
@@ -177,6 +179,12 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 	}
 
 	public Object getAdapter(Class key) {
+		if (key == IPropertySource.class) {
+			IPropertySource source = PropertiesService.getInstance().getPropertySource(this);
+			if (source != null) {
+				return source;
+			}
+		}
 		if (key.isInstance(getModel())) {
 			return getModel();
 		}

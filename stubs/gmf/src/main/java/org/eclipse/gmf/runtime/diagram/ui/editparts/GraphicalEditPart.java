@@ -16,6 +16,7 @@ import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
+import org.eclipse.gmf.runtime.common.ui.services.properties.PropertiesService;
 import org.eclipse.gmf.runtime.diagram.core.listener.NotificationListener;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
@@ -30,6 +31,7 @@ import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.FontData;
+import org.eclipse.ui.views.properties.IPropertySource;
 
 /**
  * A GEF graphical edit part over a notation view: its children are the view's children, its
@@ -179,6 +181,12 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	}
 
 	public Object getAdapter(Class key) {
+		if (key == IPropertySource.class) {
+			IPropertySource source = PropertiesService.getInstance().getPropertySource(this);
+			if (source != null) {
+				return source;
+			}
+		}
 		if (key.isInstance(getModel())) {
 			return getModel();
 		}

@@ -132,7 +132,8 @@ public class ContributionItemService extends Service {
 		if (manager.find(item.getId()) != null && item.getId() != null) {
 			return;
 		}
-		if (group != null && group.length() > 0 && manager.find(group) != null) {
+		IContributionItem marker = group == null || group.length() == 0 ? null : manager.find(group);
+		if (marker != null && marker.isGroupMarker()) {
 			manager.appendToGroup(group, item);
 		} else {
 			manager.add(item);

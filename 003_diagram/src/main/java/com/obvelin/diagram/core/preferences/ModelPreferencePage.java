@@ -41,7 +41,7 @@ public abstract class ModelPreferencePage extends FieldEditorPreferencePage impl
 	private Composite pages;
 
 	public ModelPreferencePage() {
-		super(FLAT);
+		super(GRID);
 	}
 
 	public void init(IWorkbench workbench) {
@@ -84,6 +84,15 @@ public abstract class ModelPreferencePage extends FieldEditorPreferencePage impl
 			}
 		});
 		showPage(initialize(pages));
+	}
+
+	/**
+	 * Lines up the field editors of the type pages in the widest editor's columns, while the
+	 * page itself keeps one column (the tree and the pages area).
+	 */
+	protected void adjustGridLayout() {
+		super.adjustGridLayout();
+		((GridLayout) getFieldEditorParent().getLayout()).numColumns = 1;
 	}
 
 	/**

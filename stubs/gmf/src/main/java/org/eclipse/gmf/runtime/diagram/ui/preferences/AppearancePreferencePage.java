@@ -4,9 +4,6 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.eclipse.gmf.runtime.common.ui.preferences.AbstractPreferencePage;
 import org.eclipse.gmf.runtime.common.ui.preferences.FontFieldEditor;
 import org.eclipse.gmf.runtime.diagram.ui.l10n.DiagramUIMessages;
@@ -25,8 +22,6 @@ import org.eclipse.swt.widgets.Group;
  */
 public class AppearancePreferencePage extends AbstractPreferencePage {
 
-	private final List groups = new ArrayList();
-
 	public static void initDefaults(IPreferenceStore store) {
 		PreferenceConverter.setDefault(store, IPreferenceConstants.PREF_DEFAULT_FONT,
 				JFaceResources.getDefaultFont().getFontData()[0]);
@@ -38,7 +33,7 @@ public class AppearancePreferencePage extends AbstractPreferencePage {
 	}
 
 	protected void addFields(Composite parent) {
-		addFontAndColorFields(createFontAndColorGroup(createPageLayout(parent)));
+		createFontAndColorGroup(createPageLayout(parent));
 	}
 
 	protected Composite createPageLayout(Composite parent) {
@@ -48,11 +43,19 @@ public class AppearancePreferencePage extends AbstractPreferencePage {
 		return main;
 	}
 
+	/** The "Colors and fonts" group holding the font and color fields, in three columns. */
 	protected Composite createFontAndColorGroup(Composite parent) {
 		Group group = new Group(parent, 0);
 		group.setText(DiagramUIMessages.GeneralPreferencePage_colorAndFontGroupBox_label);
 		group.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-		groups.add(group);
+		group.setLayout(new GridLayout());
+		Composite composite = new Composite(group, 0);
+		composite.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+		addFontAndColorFields(composite);
+		GridLayout layout = new GridLayout(3, false);
+		layout.marginWidth = 0;
+		layout.marginHeight = 0;
+		composite.setLayout(layout);
 		return group;
 	}
 
@@ -69,15 +72,6 @@ public class AppearancePreferencePage extends AbstractPreferencePage {
 				DiagramUIMessages.GeneralPreferencePage_noteFillColor_label, composite));
 		addField(new ColorFieldEditor(IPreferenceConstants.PREF_NOTE_LINE_COLOR,
 				DiagramUIMessages.GeneralPreferencePage_noteLineColor_label, composite));
-	}
-
-	/** Gives the groups the grid of the page's fields. */
-	protected void adjustGridLayout() {
-		super.adjustGridLayout();
-		int columns = ((GridLayout) getFieldEditorParent().getLayout()).numColumns;
-		for (int i = 0; i < groups.size(); i++) {
-			((Group) groups.get(i)).setLayout(new GridLayout(columns, false));
-		}
 	}
 
 	protected void initHelp() {

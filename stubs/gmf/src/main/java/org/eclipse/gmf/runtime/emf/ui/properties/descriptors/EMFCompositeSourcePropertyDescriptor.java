@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.common.ui.celleditor.ExtendedComboBoxCellEditor;
 import org.eclipse.emf.edit.ui.provider.PropertyDescriptor;
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.swt.widgets.Composite;
@@ -38,7 +39,15 @@ public class EMFCompositeSourcePropertyDescriptor extends PropertyDescriptor {
 		return itemPropertyDescriptor.canSetProperty(object) ? doCreateEditor(composite) : null;
 	}
 
+	/**
+	 * A single-valued feature with choices gets a combo of {@link #getChoiceOfValues()}, which a
+	 * subclass may narrow; any other feature gets EMF.Edit's editor.
+	 */
 	protected CellEditor doCreateEditor(Composite composite) {
+		if (!itemPropertyDescriptor.isMany(object) && itemPropertyDescriptor.getChoiceOfValues(object) != null) {
+			return new ExtendedComboBoxCellEditor(composite, getChoiceOfValues(), getEditLabelProvider(),
+					itemPropertyDescriptor.isSortChoices(object));
+		}
 		return super.createPropertyEditor(composite);
 	}
 

@@ -4,7 +4,6 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.printing.actions;
 
-import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.SWTGraphics;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -86,24 +85,31 @@ public class PrintPreviewAction extends Action {
 		}
 	}
 
-	/** The figure drawn on a white page, scaled down to fit it. */
+	/**
+	 * The figure drawn on a white page, scaled down to fit it: drawn at full size first, since
+	 * figures may rotate the graphics, which scaled graphics cannot.
+	 */
 	private static Image render(IFigure figure, Shell shell) {
+		Rectangle bounds = figure.getBounds();
+		Image full = new Image(shell.getDisplay(), Math.max(1, bounds.width), Math.max(1, bounds.height));
+		GC fullGC = new GC(full);
+		fullGC.setBackground(shell.getDisplay().getSystemColor(SWT.COLOR_WHITE));
+		fullGC.fillRectangle(0, 0, bounds.width, bounds.height);
+		SWTGraphics g = new SWTGraphics(fullGC);
+		g.translate(-bounds.x, -bounds.y);
+		figure.paint(g);
+		g.dispose();
+		fullGC.dispose();
 		Image image = new Image(shell.getDisplay(), PAGE_WIDTH, PAGE_HEIGHT);
 		GC gc = new GC(image);
 		gc.setBackground(shell.getDisplay().getSystemColor(SWT.COLOR_WHITE));
 		gc.fillRectangle(0, 0, PAGE_WIDTH, PAGE_HEIGHT);
-		Rectangle bounds = figure.getBounds();
 		double scale = Math.min(1, Math.min((PAGE_WIDTH - 40) / (double) Math.max(1, bounds.width),
 				(PAGE_HEIGHT - 40) / (double) Math.max(1, bounds.height)));
-		SWTGraphics swt = new SWTGraphics(gc);
-		Graphics g = new org.eclipse.draw2d.ScaledGraphics(swt);
-		g.translate(20, 20);
-		g.scale(scale);
-		g.translate(-bounds.x, -bounds.y);
-		figure.paint(g);
-		g.dispose();
-		swt.dispose();
+		gc.drawImage(full, 0, 0, Math.max(1, bounds.width), Math.max(1, bounds.height), 20, 20,
+				(int) (bounds.width * scale), (int) (bounds.height * scale));
 		gc.dispose();
+		full.dispose();
 		return image;
 	}
 }

@@ -287,9 +287,9 @@ public class StylePreferenceService {
 		 */
 		if (!variableNames.contains("Connectors.lineStyle")) {		
 			int value = store.getInt(prefix + "Connectors.lineStyle");
-			// Zero is treated as unset, so a stored routing value of 0 is never copied into the
-			// RoutingStyle and the search goes on to supertypes.
-			if (value != 0 ) {
+			// A type with a routing of its own (default or stored) claims it, Manual (0) included;
+			// otherwise the search goes on to supertypes.
+			if (store.contains(prefix + "Connectors.lineStyle")) {
 				RoutingStyle routingStyle = (RoutingStyle) styles.get(NotationPackage.eINSTANCE.getRoutingStyle());
 				if (routingStyle == null) {
 					routingStyle = NotationFactory.eINSTANCE.createRoutingStyle();

@@ -12,9 +12,11 @@ import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.requests.CreateConnectionViewRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequestFactory;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
@@ -85,6 +87,26 @@ final class Editors {
 		flush();
 		View view = (View) ((CreateViewRequest.ViewDescriptor) ((List<?>) request.getNewObject()).get(0))
 				.getAdapter(View.class);
+		return (IGraphicalEditPart) editor.getDiagramGraphicalViewer().getEditPartRegistry().get(view);
+	}
+
+	/** Draws a link of the type from source to target, as the connection tool does. */
+	static IGraphicalEditPart connect(BpmnDiagramEditor editor, EditPart source, EditPart target, IElementType type) {
+		CreateConnectionViewRequest request = CreateViewRequestFactory.getCreateConnectionRequest(type,
+				BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
+		request.setType(RequestConstants.REQ_CONNECTION_START);
+		request.setSourceEditPart(source);
+		request.setTargetEditPart(source);
+		source.getCommand(request);
+		request.setType(RequestConstants.REQ_CONNECTION_END);
+		request.setTargetEditPart(target);
+		Command command = target.getCommand(request);
+		if (command == null || !command.canExecute()) {
+			throw new AssertionError("cannot link with " + type.getDisplayName());
+		}
+		stack(editor).execute(command);
+		flush();
+		View view = (View) request.getConnectionViewDescriptor().getAdapter(View.class);
 		return (IGraphicalEditPart) editor.getDiagramGraphicalViewer().getEditPartRegistry().get(view);
 	}
 

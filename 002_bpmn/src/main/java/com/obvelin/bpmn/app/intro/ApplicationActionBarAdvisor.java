@@ -89,6 +89,7 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
 		fileMenu.add(new GroupMarker(IWorkbenchActionConstants.SAVE_EXT));
 		fileMenu.add(new Separator());
 		fileMenu.add(printAction);
+		fileMenu.add(new GroupMarker(IWorkbenchActionConstants.PRINT_EXT));
 		fileMenu.add(new Separator(IWorkbenchActionConstants.MB_ADDITIONS));
 		fileMenu.add(new Separator());
 		fileMenu.add(exitAction);

@@ -3,6 +3,7 @@ package com.obvelin.bpmn.app.tests.props;
 import static com.obvelin.bpmn.app.tests.Dialogs.awaitShell;
 import static com.obvelin.bpmn.app.tests.Dialogs.press;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obvelin.bpmn.app.osgitest.OsgiTest;
 import com.obvelin.bpmn.app.osgitest.UiThread;
@@ -30,6 +31,7 @@ class PrintPreviewTest {
 					.getMenuBarManager().find("file");
 			IContributionItem item = file.find("printPreviewAction");
 			assertNotNull(item, "Print Preview in the File menu");
+			assertTrue(item.isVisible(), "shown while the editor is active");
 			if (item instanceof SubContributionItem) {
 				item = ((SubContributionItem) item).getInnerItem();
 			}

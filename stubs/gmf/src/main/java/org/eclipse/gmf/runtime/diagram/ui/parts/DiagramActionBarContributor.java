@@ -9,7 +9,9 @@ import org.eclipse.gef.ui.actions.DeleteRetargetAction;
 import org.eclipse.gef.ui.actions.RedoRetargetAction;
 import org.eclipse.gef.ui.actions.UndoRetargetAction;
 import org.eclipse.gmf.runtime.common.ui.services.action.contributionitem.ContributionItemService;
-import org.eclipse.ui.IEditorPart;
+import org.eclipse.gmf.runtime.common.ui.util.WorkbenchPartDescriptor;
+import org.eclipse.ui.IActionBars;
+import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.actions.ActionFactory;
 
 /**
@@ -17,8 +19,6 @@ import org.eclipse.ui.actions.ActionFactory;
  * contributions the contribution item service places for the editor.
  */
 public abstract class DiagramActionBarContributor extends ActionBarContributor {
-
-	private boolean contributed;
 
 	protected abstract Class getEditorClass();
 
@@ -35,12 +35,13 @@ public abstract class DiagramActionBarContributor extends ActionBarContributor {
 		addGlobalActionKey(ActionFactory.SAVE.getId());
 	}
 
-	public void setActiveEditor(IEditorPart editor) {
-		super.setActiveEditor(editor);
-		if (!contributed && getEditorClass().isInstance(editor) && getEditorId().equals(editor.getSite().getId())) {
-			contributed = true;
-			ContributionItemService.getInstance().contributeToActionBars(getActionBars(), editor);
-			getActionBars().updateActionBars();
-		}
+	/**
+	 * Places the part contributions for the editor's id while the action bars are made, so that
+	 * they show whenever an editor of this kind is active.
+	 */
+	public void init(IActionBars bars, IWorkbenchPage page) {
+		super.init(bars, page);
+		ContributionItemService.getInstance().contributeToActionBars(bars,
+				new WorkbenchPartDescriptor(getEditorId(), getEditorClass(), page));
 	}
 }

@@ -62,15 +62,13 @@ public class ContributionItemService extends Service {
 		}
 	}
 
-	public void contributeToActionBars(IActionBars actionBars, IWorkbenchPart part) {
-		IWorkbenchPartDescriptor descriptor = new WorkbenchPartDescriptor(part.getSite().getId(), part.getClass(),
-				part.getSite().getPage());
+	public void contributeToActionBars(IActionBars actionBars, IWorkbenchPartDescriptor descriptor) {
 		List providers = getProviderDescriptors();
 		for (int p = 0; p < providers.size(); p++) {
 			ProviderDescriptor provider = (ProviderDescriptor) providers.get(p);
 			IConfigurationElement[] contributions = provider.getElement().getChildren("partContribution"); //$NON-NLS-1$
 			for (int c = 0; c < contributions.length; c++) {
-				if (part.getSite().getId().equals(contributions[c].getAttribute("id"))) { //$NON-NLS-1$
+				if (descriptor.getPartId().equals(contributions[c].getAttribute("id"))) { //$NON-NLS-1$
 					AbstractContributionItemProvider itemProvider = (AbstractContributionItemProvider) provider.getProvider();
 					contribute(actionBars.getMenuManager(), itemProvider, contributions[c], descriptor,
 							"partMenu", "partMenuGroup", "partAction", "menubarPath"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$

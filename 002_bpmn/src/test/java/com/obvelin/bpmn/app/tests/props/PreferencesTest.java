@@ -15,6 +15,7 @@ import com.obvelin.bpmn.diagram.part.BpmnDiagramEditorPlugin;
 import com.obvelin.bpmn.diagram.providers.BpmnElementTypes;
 import com.obvelin.bpmn.diagram.ui.preferences.BPMNPreferences;
 import com.obvelin.bpmn.diagram.ui.preferences.GeneralPreferencePage;
+import com.obvelin.bpmn.diagram.ui.actions.refactor.conversion.ConversionTypeEditRequest;
 import com.obvelin.bpmn.diagram.ui.preferences.styles.ColorConstants;
 import com.obvelin.diagram.core.draw2d.figures.RoundRectangleShadowBorder;
 import com.obvelin.diagram.core.preferences.ModelPreferencePage;
@@ -148,6 +149,12 @@ class PreferencesTest {
 			assertEquals(new RGB(10, 20, 30), FigureUtilities.integerToRGB(fill.getFillColor()));
 			IFigure plate = Editors.figure(task.getFigure(), f -> f.getBorder() instanceof RoundRectangleShadowBorder);
 			assertEquals(0, plate.getBorder().getInsets(plate).bottom, "no shadow");
+
+			PreferenceConverter.setValue(store(), "Task-Appearance.fillColor", new RGB(40, 50, 60));
+			Editors.stack(editor).execute(task.getCommand(new ConversionTypeEditRequest(BpmnElementTypes.ServiceTask_2034)));
+			task = Editors.find(editor, BPMNPackage.eINSTANCE.getServiceTask());
+			fill = (FillStyle) task.getNotationView().getStyle(NotationPackage.eINSTANCE.getFillStyle());
+			assertEquals(new RGB(40, 50, 60), FigureUtilities.integerToRGB(fill.getFillColor()), "restyled on conversion");
 
 			IGraphicalEditPart other = Editors.create(editor, lane, BpmnElementTypes.Task_2044, 300, 20);
 			IGraphicalEditPart flow = Editors.connect(editor, task, other, BpmnElementTypes.SequenceFlow_3001);

@@ -123,11 +123,14 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 	}
 
 	public void activate() {
-		super.activate();
+		if (isActive()) {
+			return;
+		}
 		listenedView = getNotationView();
 		listenedElement = resolveSemanticElement();
 		EditParts.listen(listenedView, this, true);
 		EditParts.listen(listenedElement, this, true);
+		super.activate();
 	}
 
 	public void deactivate() {

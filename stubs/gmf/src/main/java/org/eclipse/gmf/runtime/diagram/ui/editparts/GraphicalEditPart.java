@@ -107,10 +107,14 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new SemanticEditPolicy());
 	}
 
+	/** Listens before the policies and children start, so it sees what they change. */
 	public void activate() {
-		super.activate();
+		if (isActive()) {
+			return;
+		}
 		addNotationalListeners();
 		addSemanticListeners();
+		super.activate();
 	}
 
 	public void deactivate() {

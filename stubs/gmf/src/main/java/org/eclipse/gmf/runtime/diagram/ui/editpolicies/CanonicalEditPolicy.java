@@ -5,6 +5,7 @@
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,6 +16,7 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.transaction.Transaction;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.emf.workspace.AbstractEMFOperation;
@@ -128,14 +130,17 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy implements 
 		return created;
 	}
 
-	/** Runs the work in a write transaction of the host's domain, unless nothing is to change. */
+	/**
+	 * Runs the work in an unprotected write transaction of the host's domain: it may run while the
+	 * domain tells its listeners of a commit (a read-only context).
+	 */
 	void run(final Runnable work) {
 		TransactionalEditingDomain domain = ((IGraphicalEditPart) getHost()).getEditingDomain();
 		if (domain == null) {
 			return;
 		}
 		try {
-			new AbstractEMFOperation(domain, "Synchronize") { //$NON-NLS-1$
+			new AbstractEMFOperation(domain, "Synchronize", Collections.singletonMap(Transaction.OPTION_UNPROTECTED, Boolean.TRUE)) { //$NON-NLS-1$
 				protected IStatus doExecute(IProgressMonitor monitor, IAdaptable info) {
 					work.run();
 					return Status.OK_STATUS;

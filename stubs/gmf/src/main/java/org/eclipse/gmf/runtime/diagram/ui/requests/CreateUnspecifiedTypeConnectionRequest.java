@@ -4,6 +4,7 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.requests;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -23,13 +24,16 @@ public class CreateUnspecifiedTypeConnectionRequest extends CreateConnectionRequ
 
 	private final List elementTypes;
 
-	private final Map requests = new HashMap();
+	private Map requests;
 
 	public CreateUnspecifiedTypeConnectionRequest(List elementTypes, PreferencesHint preferencesHint) {
 		this.elementTypes = elementTypes;
+		requests = new HashMap();
 		for (Iterator i = elementTypes.iterator(); i.hasNext();) {
 			IElementType type = (IElementType) i.next();
-			requests.put(type, CreateViewRequestFactory.getCreateConnectionRequest(type, preferencesHint));
+			CreateConnectionRequest request = CreateViewRequestFactory.getCreateConnectionRequest(type, preferencesHint);
+			request.setType(getType());
+			requests.put(type, request);
 		}
 	}
 
@@ -50,37 +54,42 @@ public class CreateUnspecifiedTypeConnectionRequest extends CreateConnectionRequ
 		return List.class;
 	}
 
+	/** The per-type requests (none yet while the super constructor runs). */
+	private Iterator typed() {
+		return requests == null ? Collections.EMPTY_LIST.iterator() : requests.values().iterator();
+	}
+
 	public void setType(Object type) {
 		super.setType(type);
-		for (Iterator i = requests.values().iterator(); i.hasNext();) {
+		for (Iterator i = typed(); i.hasNext();) {
 			((CreateConnectionRequest) i.next()).setType(type);
 		}
 	}
 
 	public void setLocation(Point location) {
 		super.setLocation(location);
-		for (Iterator i = requests.values().iterator(); i.hasNext();) {
+		for (Iterator i = typed(); i.hasNext();) {
 			((CreateConnectionRequest) i.next()).setLocation(location);
 		}
 	}
 
 	public void setSourceEditPart(EditPart part) {
 		super.setSourceEditPart(part);
-		for (Iterator i = requests.values().iterator(); i.hasNext();) {
+		for (Iterator i = typed(); i.hasNext();) {
 			((CreateConnectionRequest) i.next()).setSourceEditPart(part);
 		}
 	}
 
 	public void setTargetEditPart(EditPart part) {
 		super.setTargetEditPart(part);
-		for (Iterator i = requests.values().iterator(); i.hasNext();) {
+		for (Iterator i = typed(); i.hasNext();) {
 			((CreateConnectionRequest) i.next()).setTargetEditPart(part);
 		}
 	}
 
 	public void setExtendedData(Map map) {
 		super.setExtendedData(map);
-		for (Iterator i = requests.values().iterator(); i.hasNext();) {
+		for (Iterator i = typed(); i.hasNext();) {
 			((CreateConnectionRequest) i.next()).setExtendedData(map);
 		}
 	}

@@ -5,6 +5,7 @@
 package org.eclipse.gmf.runtime.emf.type.core.commands;
 
 import java.util.Collection;
+import java.util.Iterator;
 
 import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.runtime.IAdaptable;
@@ -19,7 +20,8 @@ import org.eclipse.gmf.runtime.emf.type.core.requests.ConfigureRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
 
 /**
- * Creates an element of the request's type in the request's container, then has the type
+ * Creates an element of the request's type in the request's container (under its containment
+ * feature, or the first that takes the type), then has the type
  * configure it (its edit helper's configure command) with the request's parameters.
  */
 public class CreateElementCommand extends EditElementCommand {
@@ -46,7 +48,7 @@ public class CreateElementCommand extends EditElementCommand {
 		if (!super.canExecute()) {
 			return false;
 		}
-		EReference feature = getCreateRequest().getDefaultContainmentFeature();
+		EReference feature = getContainmentFeature();
 		if (feature == null) {
 			return false;
 		}
@@ -73,9 +75,24 @@ public class CreateElementCommand extends EditElementCommand {
 		return CommandResult.newOKCommandResult(newElement);
 	}
 
+	/** The request's containment feature, or else the first of the container that takes the type. */
+	private EReference getContainmentFeature() {
+		EReference feature = getCreateRequest().getContainmentFeature();
+		EObject container = getElementToEdit();
+		EClass type = getCreateRequest().getElementType().getEClass();
+		for (Iterator i = container == null ? null : container.eClass().getEAllContainments().iterator(); feature == null
+				&& i != null && type != null && i.hasNext();) {
+			EReference reference = (EReference) i.next();
+			if (reference.isChangeable() && reference.getEReferenceType().isSuperTypeOf(type)) {
+				feature = reference;
+			}
+		}
+		return feature;
+	}
+
 	/** Creates the element of the request's type and puts it under the containment feature. */
 	protected EObject doDefaultElementCreation() {
-		EReference feature = getCreateRequest().getDefaultContainmentFeature();
+		EReference feature = getContainmentFeature();
 		EClass eClass = getCreateRequest().getElementType().getEClass();
 		EObject container = getElementToEdit();
 		if (feature == null || eClass == null || container == null) {

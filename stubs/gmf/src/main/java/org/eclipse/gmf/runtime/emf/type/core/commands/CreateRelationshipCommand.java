@@ -8,7 +8,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 
 /**
- * Creates a relationship element; it can run once both ends are known.
+ * Creates a relationship element between the request's source and target.
  */
 public class CreateRelationshipCommand extends CreateElementCommand {
 
@@ -29,7 +29,8 @@ public class CreateRelationshipCommand extends CreateElementCommand {
 		return container != null ? container : getSource();
 	}
 
+	/** Without a target it answers whether a relationship may start at the source. */
 	public boolean canExecute() {
-		return getSource() != null && getTarget() != null && super.canExecute();
+		return getSource() != null && (getTarget() == null || super.canExecute());
 	}
 }

@@ -4,17 +4,13 @@
  */
 package org.eclipse.gmf.runtime.emf.type.core.requests;
 
-import java.util.Iterator;
-
-import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
 /**
- * A request to create an element of a type in a container, under a containment feature; the
- * feature defaults to the first containment reference of the container that takes the type.
+ * A request to create an element of a type in a container, under a containment feature.
  */
 public class CreateElementRequest extends AbstractEditCommandRequest {
 
@@ -54,21 +50,6 @@ public class CreateElementRequest extends AbstractEditCommandRequest {
 
 	public void setContainmentFeature(EReference containmentFeature) {
 		this.containmentFeature = containmentFeature;
-	}
-
-	/** The containment feature set, or else the container's first one taking the new type. */
-	public EReference getDefaultContainmentFeature() {
-		if (containmentFeature != null || container == null || elementType == null) {
-			return containmentFeature;
-		}
-		EClass type = elementType.getEClass();
-		for (Iterator i = container.eClass().getEAllContainments().iterator(); i.hasNext();) {
-			EReference reference = (EReference) i.next();
-			if (type != null && reference.getEReferenceType().isSuperTypeOf(type) && reference.isChangeable()) {
-				return reference;
-			}
-		}
-		return null;
 	}
 
 	public EObject getNewElement() {

@@ -12,7 +12,6 @@ import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.ui.util.MeasurementUnitHelper;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapMode;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapModeHolder;
-import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeTypes;
 import org.eclipse.gmf.runtime.notation.MeasurementUnit;
 
 /**
@@ -30,11 +29,13 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 	private PreferencesHint preferencesHint;
 
 	public DiagramRootEditPart() {
-		mapMode = MapModeTypes.IDENTITY_MM;
+		this(MeasurementUnit.PIXEL_LITERAL);
 	}
 
+	/** Its layers exist once it is made, so providers can add theirs. */
 	public DiagramRootEditPart(MeasurementUnit unit) {
 		mapMode = MeasurementUnitHelper.getMapMode(unit);
+		getFigure();
 	}
 
 	public IMapMode getMapMode() {

@@ -182,13 +182,17 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	protected void performDirectEditRequest(Request request) {
 	}
 
+	/** A view class gives the view; any other the semantic element, then the view, if they fit. */
 	public Object getAdapter(Class key) {
-		if (key.isInstance(getModel())) {
+		if (View.class.isAssignableFrom(key) && key.isInstance(getModel())) {
 			return getModel();
 		}
 		EObject element = resolveSemanticElement();
 		if (element != null && key.isInstance(element)) {
 			return element;
+		}
+		if (key.isInstance(getModel())) {
+			return getModel();
 		}
 		return super.getAdapter(key);
 	}

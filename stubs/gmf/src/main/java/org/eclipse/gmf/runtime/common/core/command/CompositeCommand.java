@@ -95,7 +95,8 @@ public class CompositeCommand extends AbstractCommand {
 		return collect();
 	}
 
-	static CommandResult collect(List children) {
+	/** OK, with the children's return values (one value, a list, or none). */
+	private CommandResult collect() {
 		List values = new ArrayList();
 		for (int i = 0; i < children.size(); i++) {
 			Object child = children.get(i);
@@ -108,10 +109,6 @@ public class CompositeCommand extends AbstractCommand {
 		}
 		return CommandResult.newOKCommandResult(values.isEmpty() ? null
 				: values.size() == 1 ? values.get(0) : values);
-	}
-
-	private CommandResult collect() {
-		return collect(children);
 	}
 
 	public void dispose() {

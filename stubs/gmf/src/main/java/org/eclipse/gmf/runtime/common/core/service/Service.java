@@ -77,14 +77,6 @@ public class Service {
 		return null;
 	}
 
-	/** Runs <code>operation</code> against every provider that takes it. */
-	protected void executeAll(IOperation operation) {
-		List providers = getProviders(operation);
-		for (int i = 0; i < providers.size(); i++) {
-			operation.execute((IProvider) providers.get(i));
-		}
-	}
-
 	/** One contribution: its element, its priority and, once created, its provider. */
 	protected static class ProviderDescriptor {
 

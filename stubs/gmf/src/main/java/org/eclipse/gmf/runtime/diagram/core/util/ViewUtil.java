@@ -44,17 +44,6 @@ public class ViewUtil {
 		}
 	}
 
-	/** The first child view of that type, or null. */
-	public static View getChildBySemanticHint(View view, String semanticHint) {
-		for (Iterator i = view.getChildren().iterator(); i.hasNext();) {
-			View child = (View) i.next();
-			if (semanticHint.equals(child.getType())) {
-				return child;
-			}
-		}
-		return null;
-	}
-
 	/** Removes the view and the edges attached to it and to its children. */
 	public static void destroy(View view) {
 		if (view == null) {

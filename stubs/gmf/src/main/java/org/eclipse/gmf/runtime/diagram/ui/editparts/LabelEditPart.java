@@ -21,8 +21,9 @@ import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.swt.graphics.Color;
 
 /**
- * A label placed next to what it labels: its node's location is an offset from the middle of a
- * connection, or from the bottom middle of a shape; it follows when that moves.
+ * A label placed next to what it labels: its node's location (else the offset registered for its
+ * type) is an offset from the middle of a connection, or from the bottom middle of a shape; it
+ * follows when that moves.
  */
 public class LabelEditPart extends TopGraphicEditPart {
 
@@ -47,12 +48,6 @@ public class LabelEditPart extends TopGraphicEditPart {
 	/** Keeps the default offset of the labels of that view type. */
 	public static void registerSnapBackPosition(String semanticHint, Point offset) {
 		SNAP_BACK_POSITIONS.put(semanticHint, offset.getCopy());
-	}
-
-	/** The default offset of the labels of that view type, or null. */
-	public static Point getSnapBackPosition(String semanticHint) {
-		Point offset = (Point) SNAP_BACK_POSITIONS.get(semanticHint);
-		return offset == null ? null : offset.getCopy();
 	}
 
 	public void activate() {
@@ -85,8 +80,9 @@ public class LabelEditPart extends TopGraphicEditPart {
 		if (reference == null || getFigure().getParent() == null) {
 			return;
 		}
-		Point offset = new Point();
 		LayoutConstraint constraint = getModel() instanceof Node ? ((Node) getModel()).getLayoutConstraint() : null;
+		Point offset = (Point) SNAP_BACK_POSITIONS.get(getNotationView().getType());
+		offset = offset == null ? new Point() : offset.getCopy();
 		if (constraint instanceof Location) {
 			offset.setLocation(((Location) constraint).getX(), ((Location) constraint).getY());
 		}

@@ -23,13 +23,10 @@ public class CreateUnspecifiedTypeRequest extends CreateRequest {
 
 	private final List elementTypes;
 
-	private final PreferencesHint preferencesHint;
-
 	private final Map requests = new HashMap();
 
 	public CreateUnspecifiedTypeRequest(List elementTypes, PreferencesHint preferencesHint) {
 		this.elementTypes = elementTypes;
-		this.preferencesHint = preferencesHint;
 		for (Iterator i = elementTypes.iterator(); i.hasNext();) {
 			IElementType type = (IElementType) i.next();
 			requests.put(type, new CreateViewAndElementRequest(type, preferencesHint));
@@ -38,10 +35,6 @@ public class CreateUnspecifiedTypeRequest extends CreateRequest {
 
 	public List getElementTypes() {
 		return elementTypes;
-	}
-
-	public PreferencesHint getPreferencesHint() {
-		return preferencesHint;
 	}
 
 	/** The request for that type, or null. */

@@ -15,8 +15,4 @@ public class CreateViewRequestFactory {
 	public static CreateConnectionViewRequest getCreateConnectionRequest(IElementType type, PreferencesHint preferencesHint) {
 		return new CreateConnectionViewAndElementRequest(type, preferencesHint);
 	}
-
-	public static CreateViewRequest getCreateShapeRequest(IElementType type, PreferencesHint preferencesHint) {
-		return new CreateViewAndElementRequest(type, preferencesHint);
-	}
 }

@@ -14,9 +14,6 @@ public class ParserEditStatus extends Status implements IParserEditStatus {
 	public static final IParserEditStatus EDITABLE_STATUS = new ParserEditStatus("org.eclipse.gmf.runtime.standin", //$NON-NLS-1$
 			EDITABLE, ""); //$NON-NLS-1$
 
-	public static final IParserEditStatus UNEDITABLE_STATUS = new ParserEditStatus("org.eclipse.gmf.runtime.standin", //$NON-NLS-1$
-			UNEDITABLE, ""); //$NON-NLS-1$
-
 	public ParserEditStatus(String pluginId, int code, String message) {
 		super(code == EDITABLE ? OK : ERROR, pluginId, code, message, null);
 	}

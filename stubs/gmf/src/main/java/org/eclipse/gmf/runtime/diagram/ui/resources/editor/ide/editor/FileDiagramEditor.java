@@ -51,10 +51,6 @@ public class FileDiagramEditor extends DiagramEditor implements IGotoMarker {
 		documentProvider = provider;
 	}
 
-	public IDocumentProvider getDocumentProvider() {
-		return documentProvider;
-	}
-
 	protected void setInput(IEditorInput input) {
 		if (documentProvider != null && getEditorInput() != null) {
 			documentProvider.disconnect(getEditorInput());

@@ -12,7 +12,9 @@ import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.ui.util.MeasurementUnitHelper;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapMode;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapModeHolder;
+import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeTypes;
 import org.eclipse.gmf.runtime.notation.MeasurementUnit;
+import org.eclipse.swt.graphics.Font;
 
 /**
  * The root of a diagram viewer: GEF's zoomable freeform root with decoration layers above the
@@ -35,6 +37,7 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 	/** Its layers exist once it is made, so providers can add theirs. */
 	public DiagramRootEditPart(MeasurementUnit unit) {
 		mapMode = MeasurementUnitHelper.getMapMode(unit);
+		((MapModeLayeredPane) getScaledLayers()).setMapMode(mapMode);
 		getFigure();
 	}
 
@@ -57,7 +60,7 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 	}
 
 	protected ScalableFreeformLayeredPane createScaledLayers() {
-		ScalableFreeformLayeredPane layers = new MapModeLayeredPane(mapMode);
+		ScalableFreeformLayeredPane layers = new MapModeLayeredPane();
 		layers.add(createGridLayer(), GRID_LAYER);
 		layers.add(getPrintableLayers(), PRINTABLE_LAYERS);
 		FreeformLayer feedback = new FreeformLayer();
@@ -67,17 +70,41 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 		return layers;
 	}
 
-	/** The zoomed layers, telling the figures inside them the diagram's map mode. */
+	/**
+	 * The zoomed layers, telling the figures inside them the diagram's map mode. The figures are
+	 * in logical units: the layers scale them by the zoom over the logical units per pixel, and
+	 * hand them fonts as large in logical units as the fonts are in pixels, so text measures and
+	 * draws at its size.
+	 */
 	private static class MapModeLayeredPane extends ScalableFreeformLayeredPane implements IMapModeHolder {
 
-		private final IMapMode mapMode;
+		private IMapMode mapMode = MapModeTypes.IDENTITY_MM;
 
-		MapModeLayeredPane(IMapMode mapMode) {
+		private double unitsPerPixel = 1;
+
+		/** Set once, by the root, after GEF made the layers in its constructor. */
+		void setMapMode(IMapMode mapMode) {
+			double zoom = getScale();
 			this.mapMode = mapMode;
+			this.unitsPerPixel = mapMode.DPtoLP(1000) / 1000.0;
+			setScale(zoom);
 		}
 
 		public IMapMode getMapMode() {
 			return mapMode;
+		}
+
+		public void setScale(double zoom) {
+			super.setScale(zoom / unitsPerPixel);
+		}
+
+		public double getScale() {
+			return super.getScale() * unitsPerPixel;
+		}
+
+		public Font getFont() {
+			Font font = super.getFont();
+			return font == null || unitsPerPixel == 1 ? font : EditParts.font(font.getFontData()[0], unitsPerPixel);
 		}
 	}
 }

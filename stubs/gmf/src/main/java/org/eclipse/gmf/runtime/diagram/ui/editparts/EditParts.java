@@ -94,7 +94,11 @@ class EditParts {
 		return DiagramColorRegistry.getInstance().getColor(Integer.valueOf(value));
 	}
 
-	static synchronized Font font(FontData data) {
+	/** The font of that data, its height multiplied by the scale (logical units per pixel). */
+	static synchronized Font font(FontData data, double scale) {
+		if (scale != 1) {
+			data = new FontData(data.getName(), (int) Math.round(data.getHeight() * scale), data.getStyle());
+		}
 		String key = data.toString();
 		Font font = (Font) FONTS.get(key);
 		if (font == null) {

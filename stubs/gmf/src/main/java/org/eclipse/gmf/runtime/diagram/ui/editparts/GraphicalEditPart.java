@@ -222,7 +222,7 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	}
 
 	protected void setFont(FontData fontData) {
-		getFigure().setFont(EditParts.font(fontData));
+		getFigure().setFont(EditParts.font(fontData, getMapMode().DPtoLP(1000) / 1000.0));
 		getFigure().repaint();
 	}
 

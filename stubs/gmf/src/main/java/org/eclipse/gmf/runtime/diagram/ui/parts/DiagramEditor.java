@@ -131,6 +131,9 @@ public abstract class DiagramEditor extends GraphicalEditorWithFlyoutPalette imp
 		viewer.setProperty(SnapToGrid.PROPERTY_GRID_ENABLED, Boolean.valueOf(store.getBoolean("GridRuler.snapToGrid"))); //$NON-NLS-1$
 		int unit = Math.max(0, Math.min(2, store.getInt("GridRuler.rulerUnits"))); //$NON-NLS-1$
 		int spacing = (int) Math.round(store.getDouble("GridRuler.gridSpacing") * PIXELS_PER_UNIT[unit]); //$NON-NLS-1$
+		if (viewer.getRootEditPart() instanceof DiagramRootEditPart) {
+			spacing = ((DiagramRootEditPart) viewer.getRootEditPart()).getMapMode().DPtoLP(spacing);
+		}
 		if (spacing > 0) {
 			viewer.setProperty(SnapToGrid.PROPERTY_GRID_SPACING, new Dimension(spacing, spacing));
 		}

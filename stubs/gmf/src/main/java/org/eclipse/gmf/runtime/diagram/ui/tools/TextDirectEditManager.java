@@ -14,6 +14,8 @@ import org.eclipse.gmf.runtime.diagram.ui.editparts.ITextAwareEditPart;
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.jface.viewers.TextCellEditor;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Font;
+import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.widgets.Text;
 
 /**
@@ -21,6 +23,8 @@ import org.eclipse.swt.widgets.Text;
  * gives the initial text and the validator.
  */
 public class TextDirectEditManager extends DirectEditManager {
+
+	private Font font;
 
 	public TextDirectEditManager(ITextAwareEditPart source) {
 		this(source, TextCellEditor.class, new FigureLocator(source.getFigure()));
@@ -43,7 +47,21 @@ public class TextDirectEditManager extends DirectEditManager {
 		}
 		IFigure figure = ((GraphicalEditPart) getEditPart()).getFigure();
 		if (figure.getFont() != null) {
-			getCellEditor().getControl().setFont(figure.getFont());
+			Rectangle unit = new Rectangle(0, 0, 1000, 1000);
+			figure.translateToAbsolute(unit);
+			FontData data = figure.getFont().getFontData()[0];
+			data.setHeight(Math.max(1, (int) Math.round(data.getHeight() * unit.width / 1000.0)));
+			font = new Font(figure.getFont().getDevice(), data);
+			getCellEditor().getControl().setFont(font);
+		}
+	}
+
+	/** The control's font (the figure's, at the zoom and map mode) goes with it. */
+	protected void bringDown() {
+		super.bringDown();
+		if (font != null) {
+			font.dispose();
+			font = null;
 		}
 	}
 

@@ -94,11 +94,7 @@ class EditParts {
 		return DiagramColorRegistry.getInstance().getColor(Integer.valueOf(value));
 	}
 
-	/** The font of that data, its height multiplied by the scale (logical units per pixel). */
-	static synchronized Font font(FontData data, double scale) {
-		if (scale != 1) {
-			data = new FontData(data.getName(), (int) Math.round(data.getHeight() * scale), data.getStyle());
-		}
+	static synchronized Font font(FontData data) {
 		String key = data.toString();
 		Font font = (Font) FONTS.get(key);
 		if (font == null) {

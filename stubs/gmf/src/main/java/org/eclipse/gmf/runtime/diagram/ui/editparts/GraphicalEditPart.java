@@ -107,10 +107,14 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new SemanticEditPolicy());
 	}
 
+	/** Listens before the policies and children start, so it sees what they change. */
 	public void activate() {
-		super.activate();
+		if (isActive()) {
+			return;
+		}
 		addNotationalListeners();
 		addSemanticListeners();
+		super.activate();
 	}
 
 	public void deactivate() {
@@ -178,13 +182,17 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	protected void performDirectEditRequest(Request request) {
 	}
 
+	/** A view class gives the view; any other the semantic element, then the view, if they fit. */
 	public Object getAdapter(Class key) {
-		if (key.isInstance(getModel())) {
+		if (View.class.isAssignableFrom(key) && key.isInstance(getModel())) {
 			return getModel();
 		}
 		EObject element = resolveSemanticElement();
 		if (element != null && key.isInstance(element)) {
 			return element;
+		}
+		if (key.isInstance(getModel())) {
+			return getModel();
 		}
 		return super.getAdapter(key);
 	}

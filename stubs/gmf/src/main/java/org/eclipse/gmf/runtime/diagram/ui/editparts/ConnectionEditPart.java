@@ -125,11 +125,14 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 	}
 
 	public void activate() {
-		super.activate();
+		if (isActive()) {
+			return;
+		}
 		listenedView = getNotationView();
 		listenedElement = resolveSemanticElement();
 		EditParts.listen(listenedView, this, true);
 		EditParts.listen(listenedElement, this, true);
+		super.activate();
 	}
 
 	public void deactivate() {
@@ -178,6 +181,10 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 		}
 	}
 
+	/**
+	 * A property source comes from the properties service; a view class gives the view; any other
+	 * the semantic element, then the view, if they fit.
+	 */
 	public Object getAdapter(Class key) {
 		if (key == IPropertySource.class) {
 			IPropertySource source = PropertiesService.getInstance().getPropertySource(this);
@@ -185,12 +192,15 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 				return source;
 			}
 		}
-		if (key.isInstance(getModel())) {
+		if (View.class.isAssignableFrom(key) && key.isInstance(getModel())) {
 			return getModel();
 		}
 		EObject element = resolveSemanticElement();
 		if (element != null && key.isInstance(element)) {
 			return element;
+		}
+		if (key.isInstance(getModel())) {
+			return getModel();
 		}
 		return super.getAdapter(key);
 	}

@@ -17,6 +17,7 @@ import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateConnectionViewRequest;
+import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewAndElementRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequestFactory;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
@@ -76,8 +77,7 @@ final class Editors {
 
 	/** Makes an element of the type in the container at the location, through the command stack. */
 	static IGraphicalEditPart create(BpmnDiagramEditor editor, EditPart container, IElementType type, int x, int y) {
-		CreateViewRequest request = CreateViewRequestFactory.getCreateShapeRequest(type,
-				BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
+		CreateViewRequest request = new CreateViewAndElementRequest(type, BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
 		request.setLocation(new Point(x, y));
 		Command command = container.getCommand(request);
 		if (command == null || !command.canExecute()) {

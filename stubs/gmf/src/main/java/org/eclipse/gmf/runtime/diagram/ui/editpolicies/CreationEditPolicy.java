@@ -15,6 +15,7 @@ import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.UnexecutableCommand;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
 import org.eclipse.gef.requests.ChangeBoundsRequest;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
@@ -119,7 +120,7 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 			final EObject element = view.isSetElement() ? view.getElement() : null;
 			final EReference feature = element == null || hostElement == null ? null : containment(hostElement, element);
 			if (element != null && element.eContainer() != hostElement && feature == null) {
-				return null;
+				return UnexecutableCommand.INSTANCE;
 			}
 			command.compose(new AbstractTransactionalCommand(domain, DiagramUIMessages.Commands_MoveElement, null) {
 				protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
@@ -138,7 +139,10 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 		return command.isEmpty() ? null : new ICommandProxy(command);
 	}
 
-	/** The containment of the host element that takes the element: its current one, or the first fitting. */
+	/**
+	 * The containment of the host element that takes the element: its current one, or the first
+	 * fitting one that can take it (a list, or a changeable single reference).
+	 */
 	private static EReference containment(EObject host, EObject element) {
 		EReference current = element.eContainmentFeature();
 		if (current != null && current.getEContainingClass().isSuperTypeOf(host.eClass())) {
@@ -146,7 +150,7 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 		}
 		for (Iterator i = host.eClass().getEAllContainments().iterator(); i.hasNext();) {
 			EReference reference = (EReference) i.next();
-			if (reference.isChangeable() && reference.getEReferenceType().isSuperTypeOf(element.eClass())) {
+			if ((reference.isMany() || reference.isChangeable()) && reference.getEReferenceType().isSuperTypeOf(element.eClass())) {
 				return reference;
 			}
 		}

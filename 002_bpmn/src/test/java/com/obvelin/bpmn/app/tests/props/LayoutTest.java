@@ -115,6 +115,13 @@ class LayoutTest {
 		LaneElement element = (LaneElement) task.resolveSemanticElement();
 		assertEquals(other, element.getLanes().get(0));
 		assertEquals(((Pool) lower.resolveSemanticElement()).getProcess(), element.eContainer());
+
+		task = part(element);
+		IGraphicalEditPart sub = Editors.create(editor, target, BpmnElementTypes.EmbeddedSubProcess_2025,
+				bounds(target).x + 300, bounds(target).y + 10);
+		Command into = sub.getCommand(request(task, RequestConstants.REQ_ADD, 0,
+				bounds(sub).getCenter().getTranslated(bounds(task).getCenter().getNegated()), new Dimension()));
+		assertTrue(into == null || !into.canExecute(), "an embedded sub-process takes no existing shape");
 	}
 
 	/** Bounds in pixels of the viewer, as the user sees them. */

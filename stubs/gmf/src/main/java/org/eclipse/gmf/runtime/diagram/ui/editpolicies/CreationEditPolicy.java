@@ -12,6 +12,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
@@ -105,8 +106,15 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 		return new ICommandProxy(command.reduce());
 	}
 
-	/** Moves the shapes' elements and views into the host's, when they come from elsewhere. */
+	/**
+	 * Moves the shapes' elements and views into the host's, when they come from elsewhere and the
+	 * host's layout takes them.
+	 */
 	protected Command getReparentCommand(ChangeBoundsRequest request) {
+		EditPolicy layout = getHost().getEditPolicy(EditPolicy.LAYOUT_ROLE);
+		if (layout != null && layout.getCommand(request) == null) {
+			return null;
+		}
 		final View hostView = (View) getHost().getModel();
 		final EObject hostElement = ViewUtil.resolveSemanticElement(hostView);
 		TransactionalEditingDomain domain = ((IGraphicalEditPart) getHost()).getEditingDomain();

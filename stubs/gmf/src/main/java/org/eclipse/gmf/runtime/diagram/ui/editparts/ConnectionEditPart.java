@@ -23,6 +23,7 @@ import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
 import org.eclipse.gef.editpolicies.ConnectionEndpointEditPolicy;
+import org.eclipse.gmf.runtime.common.ui.services.properties.PropertiesService;
 import org.eclipse.gmf.runtime.diagram.core.listener.NotificationListener;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
@@ -41,6 +42,7 @@ import org.eclipse.gmf.runtime.notation.Routing;
 import org.eclipse.gmf.runtime.notation.RoutingStyle;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.gmf.runtime.notation.datatype.RelativeBendpoint;
+import org.eclipse.ui.views.properties.IPropertySource;
 
 /**
  * A GEF connection edit part over an edge view: its router follows the edge's routing style,
@@ -123,11 +125,14 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 	}
 
 	public void activate() {
-		super.activate();
+		if (isActive()) {
+			return;
+		}
 		listenedView = getNotationView();
 		listenedElement = resolveSemanticElement();
 		EditParts.listen(listenedView, this, true);
 		EditParts.listen(listenedElement, this, true);
+		super.activate();
 	}
 
 	public void deactivate() {
@@ -176,13 +181,26 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 		}
 	}
 
+	/**
+	 * A property source comes from the properties service; a view class gives the view; any other
+	 * the semantic element, then the view, if they fit.
+	 */
 	public Object getAdapter(Class key) {
-		if (key.isInstance(getModel())) {
+		if (key == IPropertySource.class) {
+			IPropertySource source = PropertiesService.getInstance().getPropertySource(this);
+			if (source != null) {
+				return source;
+			}
+		}
+		if (View.class.isAssignableFrom(key) && key.isInstance(getModel())) {
 			return getModel();
 		}
 		EObject element = resolveSemanticElement();
 		if (element != null && key.isInstance(element)) {
 			return element;
+		}
+		if (key.isInstance(getModel())) {
+			return getModel();
 		}
 		return super.getAdapter(key);
 	}

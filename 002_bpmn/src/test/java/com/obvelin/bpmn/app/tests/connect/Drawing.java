@@ -63,6 +63,8 @@ final class Drawing {
 
 	DiagramEditor editor;
 
+	private boolean organizationWritten;
+
 	private final Shell window = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
 
 	private final org.eclipse.swt.graphics.Rectangle windowBounds = window.getBounds();
@@ -94,7 +96,7 @@ final class Drawing {
 		editor.getSite().getPage().closeEditor(editor, false);
 		window.setBounds(windowBounds);
 		folder.delete(true, null);
-		if (project.getFile("domain.participant").exists()) {
+		if (organizationWritten) {
 			project.getFile("domain.participant").delete(true, null);
 		}
 	}
@@ -328,6 +330,7 @@ final class Drawing {
 	 * of a new organization: the two dialogs that follow are answered as a user does.
 	 */
 	GraphicalEditPart secondPool() throws Throwable {
+		organizationWritten = !project.getFile("domain.participant").exists();
 		Resource organization = new BPMNProject(project, null).getResource();
 		Entity customer = BPMNFactory.eINSTANCE.createEntity();
 		customer.setName("Customer");

@@ -16,6 +16,7 @@ import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
+import org.eclipse.gmf.runtime.common.ui.services.properties.PropertiesService;
 import org.eclipse.gmf.runtime.diagram.core.listener.NotificationListener;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
@@ -30,6 +31,7 @@ import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.FontData;
+import org.eclipse.ui.views.properties.IPropertySource;
 
 /**
  * A GEF graphical edit part over a notation view: its children are the view's children, its
@@ -107,10 +109,14 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new SemanticEditPolicy());
 	}
 
+	/** Listens before the policies and children start, so it sees what they change. */
 	public void activate() {
-		super.activate();
+		if (isActive()) {
+			return;
+		}
 		addNotationalListeners();
 		addSemanticListeners();
+		super.activate();
 	}
 
 	public void deactivate() {
@@ -178,13 +184,26 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	protected void performDirectEditRequest(Request request) {
 	}
 
+	/**
+	 * A property source comes from the properties service; a view class gives the view; any other
+	 * the semantic element, then the view, if they fit.
+	 */
 	public Object getAdapter(Class key) {
-		if (key.isInstance(getModel())) {
+		if (key == IPropertySource.class) {
+			IPropertySource source = PropertiesService.getInstance().getPropertySource(this);
+			if (source != null) {
+				return source;
+			}
+		}
+		if (View.class.isAssignableFrom(key) && key.isInstance(getModel())) {
 			return getModel();
 		}
 		EObject element = resolveSemanticElement();
 		if (element != null && key.isInstance(element)) {
 			return element;
+		}
+		if (key.isInstance(getModel())) {
+			return getModel();
 		}
 		return super.getAdapter(key);
 	}

@@ -19,6 +19,8 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.transaction.impl.InternalTransactionalEditingDomain;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.emf.workspace.AbstractEMFOperation;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
 import org.eclipse.gmf.runtime.diagram.core.listener.DiagramEventBroker;
 import org.eclipse.gmf.runtime.diagram.core.listener.NotificationListener;
@@ -103,7 +105,11 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy implements 
 		refreshSemanticChildren();
 	}
 
-	/** Deletes orphaned child views and makes the missing ones; returns the views made. */
+	/**
+	 * Deletes orphaned child views and makes the missing ones; returns the views made. A semantic
+	 * child shown by a view nested in a child view (a node on a child's border) needs no other; a
+	 * child view of an element that an enclosing part shows as its semantic child is no orphan.
+	 */
 	protected List refreshSemanticChildren() {
 		List missing = new ArrayList(getSemanticChildrenList());
 		List created = new ArrayList();
@@ -116,8 +122,14 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy implements 
 			}
 			if (missing.contains(child.getElement())) {
 				missing.remove(child.getElement());
-			} else if (shouldDeleteView(child)) {
+			} else if (shouldDeleteView(child) && !isShownAbove(child.getElement())) {
 				ViewUtil.destroy(child);
+			}
+			for (Iterator nested = child.eAllContents(); nested.hasNext();) {
+				Object view = nested.next();
+				if (view instanceof View && ((View) view).isSetElement()) {
+					missing.remove(((View) view).getElement());
+				}
 			}
 		}
 		for (Iterator i = missing.iterator(); i.hasNext();) {
@@ -128,6 +140,18 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy implements 
 			}
 		}
 		return created;
+	}
+
+	/** Whether a part enclosing the host lists the element among its semantic children. */
+	private boolean isShownAbove(EObject element) {
+		for (EditPart part = getHost().getParent(); part != null; part = part.getParent()) {
+			EditPolicy policy = part.getEditPolicy(EditPolicyRoles.CANONICAL_ROLE);
+			if (policy instanceof CanonicalEditPolicy && ((CanonicalEditPolicy) policy).getSemanticHost() != null
+					&& ((CanonicalEditPolicy) policy).getSemanticChildrenList().contains(element)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**

@@ -8,12 +8,14 @@ import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPolicy;
+import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editpolicies.ConstrainedLayoutEditPolicy;
+import org.eclipse.gef.requests.ChangeBoundsRequest;
 import org.eclipse.gef.requests.CreateRequest;
 
 /**
- * The layout policy of a figure laid out as a toolbar: children cannot be placed or resized in it;
+ * The layout policy of a figure laid out as a toolbar: children cannot be placed, resized or added in it;
  * a child keeps its own primary drag policy, or gets a non-resizable one.
  */
 public class ConstrainedToolbarLayoutEditPolicy extends ConstrainedLayoutEditPolicy {
@@ -40,6 +42,19 @@ public class ConstrainedToolbarLayoutEditPolicy extends ConstrainedLayoutEditPol
 	}
 
 	protected Command getCreateCommand(CreateRequest request) {
+		return null;
+	}
+
+	/** Nothing to say about children moved, resized or added: other policies of the host decide. */
+	protected Command getMoveChildrenCommand(Request request) {
+		return null;
+	}
+
+	protected Command getResizeChildrenCommand(ChangeBoundsRequest request) {
+		return null;
+	}
+
+	protected Command getAddCommand(Request request) {
 		return null;
 	}
 }

@@ -17,6 +17,7 @@ import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.commands.SetBoundsCommand;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.l10n.DiagramUIMessages;
+import org.eclipse.gmf.runtime.diagram.ui.requests.CreateUnspecifiedTypeRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequest;
 import org.eclipse.gmf.runtime.emf.commands.core.command.CompositeTransactionalCommand;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
@@ -27,6 +28,14 @@ import org.eclipse.gmf.runtime.notation.View;
  * moved and resized shapes new bounds; a child keeps its own primary drag policy.
  */
 public class XYLayoutEditPolicy extends org.eclipse.gef.editpolicies.XYLayoutEditPolicy {
+
+	/**
+	 * A creation of several types is answered type by type through the host (the creation policy
+	 * asks it with each type's own request, this policy's part included).
+	 */
+	public Command getCommand(Request request) {
+		return request instanceof CreateUnspecifiedTypeRequest ? null : super.getCommand(request);
+	}
 
 	protected Command getCreateCommand(CreateRequest request) {
 		if (!(request instanceof CreateViewRequest)) {

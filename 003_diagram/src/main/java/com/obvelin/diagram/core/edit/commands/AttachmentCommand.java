@@ -49,9 +49,10 @@ public class AttachmentCommand extends AbstractTransactionalCommand {
 			return;
 		}
 		com.obvelin.diagram.Node node = (com.obvelin.diagram.Node) view;
-		if (node.eContainer() != hostView) {
-			hostView.insertChild(node);
+		if (node.eContainer() == hostView) {
+			hostView.removeChild(node); // put back below: the host places its children again, this one on its border
 		}
+		hostView.insertChild(node);
 		if (!(node.getLayoutConstraint() instanceof com.obvelin.diagram.Boundary)) {
 			SetBoundaryLocationCommand.setBoundary(node, 0);
 		}

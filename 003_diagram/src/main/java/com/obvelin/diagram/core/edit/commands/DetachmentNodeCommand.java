@@ -57,6 +57,9 @@ public class DetachmentNodeCommand extends AbstractTransactionalCommand {
 			bounds.setHeight(-1);
 			node.setLayoutConstraint(bounds);
 		}
+		View host = (View) node.eContainer();
+		host.removeChild(node); // put back: the host places its children again, this one inside
+		host.insertChild(node);
 		ConnectivityHelper.INSTANCE.detach(ViewUtil.resolveSemanticElement(node));
 		return CommandResult.newOKCommandResult();
 	}

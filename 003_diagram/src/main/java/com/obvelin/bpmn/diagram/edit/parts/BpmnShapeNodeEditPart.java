@@ -438,6 +438,7 @@ public abstract class BpmnShapeNodeEditPart extends ShapeNodeEditPart implements
 		if (NotationPackage.eINSTANCE.getView_Type().equals(feature)) {
 			refreshTypeBinding();
 		} else if (DiagramPackage.eINSTANCE.getBoundary_Angle().equals(feature)) {
+			refreshBounds();
 			refreshAttachments();
 			// Refresh connections' location
 			for (Iterator<?> iter = getSourceConnections().iterator(); iter.hasNext();) {

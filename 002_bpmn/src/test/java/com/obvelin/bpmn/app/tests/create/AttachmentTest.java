@@ -24,6 +24,7 @@ import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gmf.runtime.notation.Bounds;
 import org.eclipse.gmf.runtime.notation.View;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -70,6 +71,8 @@ class AttachmentTest {
 		View view = (View) drawing.part(event).getModel();
 		assertNull(((Node) view).getAttachment());
 		assertSame(drawing.part(lane()).getModel(), view.eContainer(), "in the lane");
+		Bounds taskBounds = (Bounds) ((Node) drawing.part(task).getModel()).getLayoutConstraint();
+		assertEquals(-1, taskBounds.getWidth(), "the lane takes it, the task does not grow");
 
 		drag(event, new Point(bounds.x + 2, bounds.getCenter().y));
 		assertSame(task, event.getTarget(), "dragged onto the border: attached again");

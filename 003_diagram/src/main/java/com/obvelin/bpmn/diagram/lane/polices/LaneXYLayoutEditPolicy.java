@@ -61,8 +61,8 @@ public class LaneXYLayoutEditPolicy extends ContainerXYLayoutEditPolicy {
 		if (newBounds.height == -1) {
 			newBounds.height = oldBounds.height;
 		}
-		IGraphicalEditPart parentEditPart = (IGraphicalEditPart) child.getParent();
-		IFigure parentFigure = figure.getParent();
+		IGraphicalEditPart parentEditPart = (IGraphicalEditPart) getHost(); // an added child's old parent is not the one to grow
+		IFigure parentFigure = getLayoutContainer();
 		Rectangle parentBounds = parentFigure.getBounds().getCopy();
 		Insets insets = parentFigure.getInsets();
 		parentBounds.width -= insets.getWidth();

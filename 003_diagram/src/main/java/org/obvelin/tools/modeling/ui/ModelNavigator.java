@@ -1,19 +1,45 @@
 package org.obvelin.tools.modeling.ui;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.eclipse.core.resources.IContainer;
+import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IResourceChangeEvent;
 import org.eclipse.core.resources.IResourceChangeListener;
 import org.eclipse.core.resources.IResourceDelta;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.ui.provider.AdapterFactoryContentProvider;
+import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
+import org.eclipse.emf.workspace.util.WorkspaceSynchronizer;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.util.LocalSelectionTransfer;
+import org.eclipse.jface.viewers.ILabelProvider;
+import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerComparator;
 import org.eclipse.jface.viewers.ViewerFilter;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.dnd.DND;
+import org.eclipse.swt.dnd.DragSourceAdapter;
+import org.eclipse.swt.dnd.DragSourceEvent;
+import org.eclipse.swt.dnd.Transfer;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.Shell;
@@ -28,7 +54,7 @@ import org.obvelin.tools.modeling.ui.actions.ModelNavigatorActionGroup;
 /**
  * A navigator over the projects its subclass hands in as project holders. With one holder the tree
  * is rooted at that project; the roots are built again when a project is added, removed, opened or
- * closed.
+ * closed. Model files show their model objects, which can be dragged into diagrams.
  */
 public abstract class ModelNavigator extends ViewPart {
 
@@ -37,6 +63,14 @@ public abstract class ModelNavigator extends ViewPart {
 	private ProjectManager[] holders = new ProjectManager[0];
 
 	private ModelNavigatorActionGroup actionGroup;
+
+	/** The models of the files shown, with the stamps of the files they were read from. */
+	private final ResourceSet models = new ResourceSetImpl();
+
+	private final Map<IFile, Long> modelStamps = new HashMap<IFile, Long>();
+
+	private final ComposedAdapterFactory modelItems = new ComposedAdapterFactory(
+			ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
 
 	private final IResourceChangeListener projectListener = new IResourceChangeListener() {
 		public void resourceChanged(IResourceChangeEvent event) {
@@ -76,6 +110,7 @@ public abstract class ModelNavigator extends ViewPart {
 	@Override
 	public void createPartControl(Composite parent) {
 		viewer = new TreeViewer(parent, SWT.MULTI | SWT.H_SCROLL | SWT.V_SCROLL);
+		final AdapterFactoryContentProvider objects = new AdapterFactoryContentProvider(modelItems);
 		viewer.setContentProvider(new WorkbenchContentProvider() {
 			@Override
 			public Object[] getElements(Object element) {
@@ -84,8 +119,71 @@ public abstract class ModelNavigator extends ViewPart {
 				}
 				return super.getElements(element);
 			}
+
+			@Override
+			public Object[] getChildren(Object element) {
+				if (element instanceof EObject) {
+					return objects.getChildren(element);
+				}
+				return element instanceof IFile ? getModelContents((IFile) element).toArray() : super.getChildren(element);
+			}
+
+			@Override
+			public boolean hasChildren(Object element) {
+				if (element instanceof EObject) {
+					return objects.hasChildren(element);
+				}
+				return element instanceof IFile ? !getModelContents((IFile) element).isEmpty() : super.hasChildren(element);
+			}
+
+			@Override
+			public Object getParent(Object element) {
+				if (element instanceof EObject) {
+					Object parent = objects.getParent(element);
+					return parent instanceof Resource ? WorkspaceSynchronizer.getFile((Resource) parent) : parent;
+				}
+				return super.getParent(element);
+			}
 		});
-		viewer.setLabelProvider(new WorkbenchLabelProvider());
+		final ILabelProvider resources = new WorkbenchLabelProvider();
+		final ILabelProvider objectLabels = new AdapterFactoryLabelProvider(modelItems);
+		viewer.setLabelProvider(new LabelProvider() {
+			@Override
+			public String getText(Object element) {
+				return (element instanceof EObject ? objectLabels : resources).getText(element);
+			}
+
+			@Override
+			public Image getImage(Object element) {
+				return (element instanceof EObject ? objectLabels : resources).getImage(element);
+			}
+
+			@Override
+			public void dispose() {
+				resources.dispose();
+				objectLabels.dispose();
+			}
+		});
+		// the model objects are dragged into diagrams as a local selection
+		viewer.addDragSupport(DND.DROP_COPY | DND.DROP_MOVE, new Transfer[] { LocalSelectionTransfer.getTransfer() },
+				new DragSourceAdapter() {
+					@Override
+					public void dragStart(DragSourceEvent event) {
+						IStructuredSelection selection = (IStructuredSelection) viewer.getSelection();
+						event.doit = selection.getFirstElement() instanceof EObject;
+						LocalSelectionTransfer.getTransfer().setSelection(event.doit ? selection : null);
+					}
+
+					@Override
+					public void dragSetData(DragSourceEvent event) {
+						event.data = LocalSelectionTransfer.getTransfer().getSelection();
+					}
+
+					@Override
+					public void dragFinished(DragSourceEvent event) {
+						LocalSelectionTransfer.getTransfer().setSelection(null);
+					}
+				});
 		viewer.setComparator(new ViewerComparator());
 		// like the resource navigator, resources whose names start with a dot are not shown
 		viewer.addFilter(new ViewerFilter() {
@@ -109,6 +207,36 @@ public abstract class ModelNavigator extends ViewPart {
 		resetInput();
 		ResourcesPlugin.getWorkspace().addResourceChangeListener(projectListener,
 				IResourceChangeEvent.POST_CHANGE);
+	}
+
+	/**
+	 * The model objects of a file that have item providers, read again when the file has changed;
+	 * none for a file that holds no model.
+	 */
+	protected List<EObject> getModelContents(IFile file) {
+		URI uri = URI.createPlatformResourceURI(file.getFullPath().toString(), true);
+		Resource resource = models.getResource(uri, false);
+		Long stamp = modelStamps.get(file);
+		if (resource != null && (stamp == null || stamp.longValue() != file.getModificationStamp())) {
+			resource.unload();
+			models.getResources().remove(resource);
+			resource = null;
+		}
+		if (resource == null) {
+			modelStamps.put(file, Long.valueOf(file.getModificationStamp()));
+			try {
+				resource = models.getResource(uri, true);
+			} catch (RuntimeException e) {
+				resource = models.getResource(uri, false); // not a model: it shows no objects
+			}
+		}
+		List<EObject> contents = new ArrayList<EObject>();
+		for (Object root : resource == null ? Collections.EMPTY_LIST : resource.getContents()) {
+			if (modelItems.adapt(root, IItemLabelProvider.class) != null) {
+				contents.add((EObject) root);
+			}
+		}
+		return contents;
 	}
 
 	/**
@@ -186,6 +314,7 @@ public abstract class ModelNavigator extends ViewPart {
 		if (actionGroup != null) {
 			actionGroup.dispose();
 		}
+		modelItems.dispose();
 		super.dispose();
 	}
 

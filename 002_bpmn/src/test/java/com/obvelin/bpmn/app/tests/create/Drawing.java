@@ -274,7 +274,7 @@ final class Drawing {
 	}
 
 	/** Runs the step (which opens a modal dialog) while the driver answers it. */
-	static void answering(Dialogs.Step driver, Runnable step) throws Throwable {
+	static void answering(Dialogs.Step driver, Dialogs.Step step) throws Throwable {
 		Thread thread = Dialogs.drive(driver);
 		step.run();
 		Dialogs.join(thread);

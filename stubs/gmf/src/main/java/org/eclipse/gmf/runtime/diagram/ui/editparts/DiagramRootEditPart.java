@@ -107,7 +107,7 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 		}
 
 		protected void paintClientArea(Graphics graphics) {
-			if (super.getScale() == 1.0 || getChildren().isEmpty()) {
+			if (super.getScale() == 1.0 && !(graphics instanceof ScaledGraphics) || getChildren().isEmpty()) {
 				super.paintClientArea(graphics);
 				return;
 			}
@@ -136,14 +136,32 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 
 		private final double unit;
 
+		private boolean textHidden;
+
 		MapModeGraphics(Graphics graphics, double unit) {
 			super(graphics);
 			this.graphics = graphics;
 			this.unit = unit;
 		}
 
+		/** An overview's scaled graphics cannot turn: the turned text is left out there. */
 		public void rotate(float degrees) {
-			graphics.rotate(degrees);
+			if (graphics instanceof ScaledGraphics) {
+				textHidden = true;
+			} else {
+				graphics.rotate(degrees);
+			}
+		}
+
+		public void popState() {
+			super.popState();
+			textHidden = false;
+		}
+
+		public void drawText(String text, int x, int y) {
+			if (!textHidden) {
+				super.drawText(text, x, y);
+			}
 		}
 
 		public void setFont(Font font) {

@@ -50,9 +50,10 @@ public class CreateUnspecifiedTypeConnectionRequest extends CreateConnectionRequ
 		return List.class;
 	}
 
+	/** Also called by the GEF constructor, before the requests are made. */
 	public void setType(Object type) {
 		super.setType(type);
-		for (Iterator i = requests.values().iterator(); i.hasNext();) {
+		for (Iterator i = requests == null ? null : requests.values().iterator(); i != null && i.hasNext();) {
 			((CreateConnectionRequest) i.next()).setType(type);
 		}
 	}

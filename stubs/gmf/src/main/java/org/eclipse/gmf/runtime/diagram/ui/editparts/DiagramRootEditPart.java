@@ -125,7 +125,7 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 
 	/**
 	 * Scaled graphics that draw text at its point size and images at their pixel size (times the
-	 * zoom), and turn text.
+	 * zoom), lines as wide as their logical width, and turn text.
 	 */
 	private static class MapModeGraphics extends ScaledGraphics {
 
@@ -186,6 +186,11 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 		public Font getFont() {
 			Font original = (Font) ORIGINAL.get(super.getFont());
 			return original != null ? original : super.getFont();
+		}
+
+		/** Line widths are logical units too (the scaled graphics keep them as they are). */
+		public void setLineWidth(int width) {
+			super.setLineWidth((int) Math.round(width * unit));
 		}
 
 		public void drawImage(Image image, int x, int y) {

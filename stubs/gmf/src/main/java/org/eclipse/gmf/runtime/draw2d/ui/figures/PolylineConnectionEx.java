@@ -6,6 +6,7 @@ package org.eclipse.gmf.runtime.draw2d.ui.figures;
 
 import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.PolylineConnection;
+import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeUtil;
 
 /**
  * A polyline connection that may be dashed and carries its routing flags (closest distance,
@@ -36,6 +37,12 @@ public class PolylineConnectionEx extends PolylineConnection {
 
 	public final boolean isAvoidObstacleRouting() {
 		return avoidObstacles;
+	}
+
+	/** In the diagram, a click counts within two pixels of the line, in its logical units. */
+	public void addNotify() {
+		super.addNotify();
+		setTolerance(MapModeUtil.getMapMode(this).DPtoLP(2));
 	}
 
 	protected void outlineShape(Graphics g) {

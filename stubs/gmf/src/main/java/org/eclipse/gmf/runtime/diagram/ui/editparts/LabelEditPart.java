@@ -87,17 +87,12 @@ public class LabelEditPart extends TopGraphicEditPart {
 			offset.setLocation(((Location) constraint).getX(), ((Location) constraint).getY());
 		}
 		Dimension size = getFigure().getPreferredSize();
-		Point location;
-		if (reference instanceof Connection) {
-			location = ((Connection) reference).getPoints().getMidpoint().getCopy();
-			reference.translateToAbsolute(location);
-			location.translate(-size.width / 2, -size.height / 2);
-		} else {
-			Rectangle bounds = reference.getBounds().getCopy();
-			reference.translateToAbsolute(bounds);
-			location = bounds.getBottom().translate(-size.width / 2, 0);
-		}
+		boolean connection = reference instanceof Connection;
+		Point location = connection ? ((Connection) reference).getPoints().getMidpoint().getCopy()
+				: reference.getBounds().getBottom();
+		reference.translateToAbsolute(location);
 		getFigure().getParent().translateToRelative(location);
+		location.translate(-size.width / 2, connection ? -size.height / 2 : 0);
 		getFigure().setBounds(new Rectangle(location.translate(offset), size));
 	}
 }

@@ -6,12 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obvelin.bpmn.BPMNFactory;
 import com.obvelin.bpmn.FlowObject;
+import com.obvelin.bpmn.Pool;
 import com.obvelin.bpmn.Swimlane;
 import com.obvelin.bpmn.app.osgitest.OsgiTest;
 import com.obvelin.bpmn.app.osgitest.UiThread;
 import com.obvelin.bpmn.app.tests.StartupDriver;
 import com.obvelin.bpmn.diagram.edit.parts.BpmnNamedShapeNodeEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataBasedExclusiveGatewayEditPart;
 import com.obvelin.bpmn.diagram.edit.parts.EndEventEditPart;
 import com.obvelin.bpmn.diagram.edit.parts.LaneEditPart;
 import com.obvelin.bpmn.diagram.edit.parts.PoolEditPart;
@@ -33,10 +36,16 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.ILogListener;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.draw2d.Connection;
+import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.PointList;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.transaction.RecordingCommand;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.PaletteEntry;
@@ -103,7 +112,7 @@ class DiagramEditorTest {
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(StartupDriver.PROJECT);
 		folder = project.getFolder("editor-test");
 		folder.create(true, true, null);
-		for (String name : new String[] { "Sample1.bpd", "Sample1.bpmn" }) {
+		for (String name : new String[] { "Sample1.bpd", "Sample1.bpmn", "Email-Voting.bpd", "Email-Voting.bpmn" }) {
 			project.getFile(name).copy(folder.getFile(name).getFullPath(), true, null);
 		}
 		page = PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage();
@@ -117,10 +126,14 @@ class DiagramEditorTest {
 		folder.delete(true, null);
 	}
 
-	/** Opens the copy and lays out its figures. */
 	BpmnDiagramEditor open() throws Exception {
-		BpmnDiagramEditor editor = (BpmnDiagramEditor) IDE.openEditor(page, folder.getFile("Sample1.bpd"));
-		editor.getDiagramEditPart().getFigure().getUpdateManager().performUpdate();
+		return open("Sample1.bpd");
+	}
+
+	/** Opens the copy and lays out its figures. */
+	BpmnDiagramEditor open(String file) throws Exception {
+		BpmnDiagramEditor editor = (BpmnDiagramEditor) IDE.openEditor(page, folder.getFile(file));
+		spin();
 		return editor;
 	}
 
@@ -145,11 +158,15 @@ class DiagramEditorTest {
 		return r;
 	}
 
+	/** Runs the event loop until it has been idle for a while (layout, painting, async work). */
 	static void spin() throws InterruptedException {
 		Display display = Display.getCurrent();
-		for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end;) {
-			if (!display.readAndDispatch()) {
+		for (long idle = 0, end = System.currentTimeMillis() + 1500; idle < 200 && System.currentTimeMillis() < end;) {
+			if (display.readAndDispatch()) {
+				idle = 0;
+			} else {
 				Thread.sleep(20);
+				idle += 20;
 			}
 		}
 	}
@@ -262,19 +279,8 @@ class DiagramEditorTest {
 		Canvas overview = find(control, Canvas.class, c -> c.isVisible());
 		assertNotNull(overview);
 		spin();
-		Image shot = new Image(overview.getDisplay(), overview.getSize().x, overview.getSize().y);
-		GC gc = new GC(overview);
-		gc.copyArea(shot, 0, 0);
-		gc.dispose();
-		ImageData data = shot.getImageData();
-		shot.dispose();
-		int dark = 0;
-		for (int y = 0; y < data.height; y++) {
-			for (int x = 0; x < data.width; x++) {
-				dark += data.palette.getRGB(data.getPixel(x, y)).red < 96 ? 1 : 0;
-			}
-		}
-		assertTrue(dark > 20, "the overview draws the diagram");
+		assertTrue(dark(overview, new Rectangle(0, 0, overview.getSize().x, overview.getSize().y)) > 20,
+				"the overview draws the diagram");
 		page.hideView(outline);
 		assertEquals(List.of(), errors);
 	}
@@ -289,4 +295,64 @@ class DiagramEditorTest {
 		assertNotNull(IconService.getInstance().getIcon(BpmnElementTypes.Task_2044));
 	}
 
+
+	/** How many pixels of the area of the control are dark (drawn lines and text). */
+	static int dark(Control control, Rectangle area) {
+		Image shot = new Image(control.getDisplay(), area.width, area.height);
+		GC gc = new GC(control);
+		gc.copyArea(shot, area.x, area.y);
+		gc.dispose();
+		ImageData data = shot.getImageData();
+		shot.dispose();
+		int dark = 0;
+		for (int y = 0; y < data.height; y++) {
+			for (int x = 0; x < data.width; x++) {
+				dark += data.palette.getRGB(data.getPixel(x, y)).red < 96 ? 1 : 0;
+			}
+		}
+		return dark;
+	}
+
+	@Test
+	void flowLabelSitsOnItsFlowAndAClickNearTheLineHitsTheFlow() throws Exception {
+		BpmnDiagramEditor editor = open();
+		ConnectionEditPart flow = (ConnectionEditPart) shape(editor, "Order received").getSourceConnections().get(0);
+		PointList points = ((Connection) flow.getFigure()).getPoints().getCopy();
+		flow.getFigure().translateToAbsolute(points);
+		Point middle = points.getMidpoint();
+		IFigure label = ((IGraphicalEditPart) flow.getChildren().get(0)).getFigure();
+		Rectangle box = label.getBounds().getCopy();
+		label.translateToAbsolute(box);
+		assertTrue(box.getCenter().getDistance(middle) <= 1, box + " centred on " + middle);
+		assertEquals(flow, editor.getDiagramGraphicalViewer().findObjectAt(middle.getTranslated(0, 2)));
+	}
+
+	@Test
+	void laneAddedToThePoolInACommandGetsItsViewAfterTheCommit() throws Exception {
+		BpmnDiagramEditor editor = open();
+		PoolEditPart pool = (PoolEditPart) editor.getDiagramEditPart().getChildren().get(0);
+		TransactionalEditingDomain domain = editor.getEditingDomain();
+		domain.getCommandStack().execute(new RecordingCommand(domain) {
+			protected void doExecute() {
+				((Pool) pool.resolveSemanticElement()).getLanes().add(BPMNFactory.eINSTANCE.createLane());
+			}
+		});
+		spin();
+		assertEquals(3, pool.getChildren().stream().filter(p -> p instanceof LaneEditPart).count());
+		assertEquals(List.of(), errors);
+	}
+
+	@Test
+	void markerLinesOfAHimetricGatewayAreDrawnAtTheirPixelWidth() throws Exception {
+		BpmnDiagramEditor editor = open("Email-Voting.bpd");
+		IGraphicalEditPart gateway = null;
+		for (Object part : editor.getDiagramGraphicalViewer().getEditPartRegistry().values()) {
+			gateway = part instanceof DataBasedExclusiveGatewayEditPart ? (IGraphicalEditPart) part : gateway;
+		}
+		editor.getDiagramGraphicalViewer().reveal(gateway);
+		spin();
+		Rectangle area = pixels(gateway);
+		int dark = dark(editor.getDiagramGraphicalViewer().getControl(), area);
+		assertTrue(dark > 0 && dark < area.width * area.height / 3, dark + " dark pixels in " + area);
+	}
 }

@@ -265,6 +265,7 @@ class DiagramEditorTest {
 	@Test
 	void outlineShowsTheTreeAndTheOverview() throws Exception {
 		open();
+		assertTrue(Arrays.asList(page.getShowViewShortcuts()).contains(IPageLayout.ID_OUTLINE), "Window > Show View");
 		PageBookView outline = (PageBookView) page.showView(IPageLayout.ID_OUTLINE);
 		Control control = outline.getCurrentPage().getControl();
 		Tree tree = find(control, Tree.class, t -> true);

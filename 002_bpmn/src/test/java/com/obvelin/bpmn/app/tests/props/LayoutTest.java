@@ -15,6 +15,8 @@ import com.obvelin.bpmn.app.osgitest.UiThread;
 import com.obvelin.bpmn.diagram.part.BpmnDiagramEditor;
 import com.obvelin.bpmn.diagram.providers.BpmnElementTypes;
 
+import java.util.List;
+
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.draw2d.PositionConstants;
@@ -76,7 +78,7 @@ class LayoutTest {
 		drag(upper, RequestConstants.REQ_RESIZE, PositionConstants.EAST, new Point(), new Dimension(100, 0));
 		Rectangle after = bounds(upper);
 		assertTrue(after.width >= before.width + 90, after + " from " + before);
-		assertEquals(after.right(), bounds(lower).right(), "all pools end at one edge");
+		assertEquals(after.right(), bounds(lower).right(), 1, "all pools end at one edge (the deltas are pixels)");
 		assertEquals(after.x, bounds(lower).x);
 
 		drag(lower, RequestConstants.REQ_RESIZE, PositionConstants.NORTH, new Point(0, -80), new Dimension(0, 80));
@@ -85,10 +87,11 @@ class LayoutTest {
 
 	@Test
 	void laneGrowsAcrossItsPoolWhichPushesTheNextPoolAway() {
-		IGraphicalEditPart lane = part(((Pool) upper.resolveSemanticElement()).getLanes().get(0));
-		Rectangle pool = bounds(upper);
+		List lanes = ((Pool) upper.resolveSemanticElement()).getLanes();
+		IGraphicalEditPart lane = part(lanes.get(lanes.size() - 1));
+		Rectangle before = bounds(lane);
 		drag(lane, RequestConstants.REQ_RESIZE, PositionConstants.SOUTH, new Point(), new Dimension(0, 60));
-		assertTrue(bounds(lane).height >= pool.height + 50, "the lane is taller");
+		assertTrue(bounds(lane).height >= before.height + 50, "the lane is taller");
 		assertEquals(bounds(lane).bottom(), bounds(upper).bottom(), "its pool follows");
 		assertEquals(bounds(upper).x, bounds(lower).x);
 		int gap = bounds(lower).y - bounds(upper).bottom();

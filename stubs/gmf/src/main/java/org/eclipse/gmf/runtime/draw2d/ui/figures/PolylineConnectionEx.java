@@ -20,6 +20,15 @@ public class PolylineConnectionEx extends PolylineConnection {
 
 	private boolean avoidObstacles;
 
+	/** How near (in pixels) the pointer must come to the line to be on it. */
+	private static final int TOLERANCE = 2;
+
+	/** The tolerance in the logical units of the diagram the line is shown in. */
+	public void addNotify() {
+		super.addNotify();
+		setTolerance(MapModeUtil.getMapMode(this).DPtoLP(TOLERANCE));
+	}
+
 	public void setLineDash(int[] dash) {
 		lineDash = dash == null ? null : (int[]) dash.clone();
 		repaint();
@@ -37,12 +46,6 @@ public class PolylineConnectionEx extends PolylineConnection {
 
 	public final boolean isAvoidObstacleRouting() {
 		return avoidObstacles;
-	}
-
-	/** In the diagram, a click counts within two pixels of the line, in its logical units. */
-	public void addNotify() {
-		super.addNotify();
-		setTolerance(MapModeUtil.getMapMode(this).DPtoLP(2));
 	}
 
 	protected void outlineShape(Graphics g) {

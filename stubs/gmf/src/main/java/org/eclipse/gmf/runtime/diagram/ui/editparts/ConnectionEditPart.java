@@ -176,13 +176,17 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 		}
 	}
 
+	/** The view for a view class, else the semantic element, else the view, as the key fits. */
 	public Object getAdapter(Class key) {
-		if (key.isInstance(getModel())) {
+		if (View.class.isAssignableFrom(key) && key.isInstance(getModel())) {
 			return getModel();
 		}
 		EObject element = resolveSemanticElement();
 		if (element != null && key.isInstance(element)) {
 			return element;
+		}
+		if (key.isInstance(getModel())) {
+			return getModel();
 		}
 		return super.getAdapter(key);
 	}

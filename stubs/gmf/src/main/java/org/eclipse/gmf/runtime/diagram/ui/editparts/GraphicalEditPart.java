@@ -139,8 +139,15 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		listenedElement = null;
 	}
 
+	/**
+	 * Changes come after their transaction: once the view shows another element than the one this
+	 * part listens to, the part is replaced before any other change reaches it.
+	 */
 	public void notifyChanged(Notification notification) {
-		if (isActive()) {
+		EObject element = isActive() && listenedElement != null && hasNotationView() ? resolveSemanticElement() : null;
+		if (element != null && element != listenedElement && getNotationView().eContainer() != null) {
+			handleMajorSemanticChange();
+		} else if (isActive()) {
 			handleNotificationEvent(notification);
 		}
 	}
@@ -164,6 +171,28 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		}
 	}
 
+	/** Its view shows another element now: the parent puts a new edit part in its place. */
+	protected void handleMajorSemanticChange() {
+		if (getParent() instanceof GraphicalEditPart) {
+			((GraphicalEditPart) getParent()).refreshChild(this);
+		} else {
+			removeSemanticListeners();
+			addSemanticListeners();
+			refresh();
+		}
+	}
+
+	/** Replaces the child by one the viewer's factory makes anew for its view, at its index. */
+	protected void refreshChild(GraphicalEditPart child) {
+		int index = getChildren().indexOf(child);
+		if (index < 0) {
+			return;
+		}
+		Object model = child.getModel();
+		removeChild(child);
+		addChild(createChild(model), index);
+	}
+
 	/** Direct edit, or a double-click taken as one; other requests as GEF does. */
 	public void performRequest(Request request) {
 		if (RequestConstants.REQ_DIRECT_EDIT.equals(request.getType())) {
@@ -178,13 +207,17 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	protected void performDirectEditRequest(Request request) {
 	}
 
+	/** The view for a view class, else the semantic element, else the view, as the key fits. */
 	public Object getAdapter(Class key) {
-		if (key.isInstance(getModel())) {
+		if (View.class.isAssignableFrom(key) && key.isInstance(getModel())) {
 			return getModel();
 		}
 		EObject element = resolveSemanticElement();
 		if (element != null && key.isInstance(element)) {
 			return element;
+		}
+		if (key.isInstance(getModel())) {
+			return getModel();
 		}
 		return super.getAdapter(key);
 	}

@@ -155,7 +155,7 @@ public class EmbeddedSubProcessEditPart extends SubProcessEditPart {
     	IFigure nodeShape = titlePane.getParent();
     	getMarkerPane().getParent().remove(getMarkerPane());
     	getNameLabel().getParent().remove(getNameLabel());
-    	getChildren().clear();
+    	while (!getChildren().isEmpty()) removeChild((org.eclipse.gef.EditPart) getChildren().get(0));
     	nodeShape.setLayoutManager(null);
     	nodeShape.setSize(-1, -1);
     	contentPane = setupContentPane(nodeShape);

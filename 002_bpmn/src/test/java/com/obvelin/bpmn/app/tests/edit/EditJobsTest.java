@@ -69,7 +69,7 @@ class EditJobsTest {
 		Node bill = sketch.node(sketch.lanes[0], BpmnElementTypes.Task_2044, "Bill", 360, 40);
 		sketch.flow(BpmnElementTypes.SequenceFlow_3001, check, ship);
 		sketch.flow(BpmnElementTypes.SequenceFlow_3001, ship, bill);
-		editing = new Editing(sketch.write());
+		editing = new Editing(sketch);
 
 		editing.select(ship);
 		editing.menuAction(ActionFactory.DELETE.getId()).run();
@@ -91,7 +91,7 @@ class EditJobsTest {
 		Sketch sketch = new Sketch(1);
 		Node task = sketch.node(sketch.lanes[0], BpmnElementTypes.Task_2044, "Check", 40, 40);
 		Node note = sketch.node(sketch.lanes[0], BpmnElementTypes.TextAnnotation_2042, null, 200, 40);
-		editing = new Editing(sketch.write());
+		editing = new Editing(sketch);
 
 		type(task, "Check order");
 		type(note, "Orders over 1000 need approval");
@@ -138,7 +138,7 @@ class EditJobsTest {
 		Node check = sketch.node(sketch.lanes[0], BpmnElementTypes.Task_2044, "Check", 40, 40);
 		Node ship = sketch.node(sketch.lanes[0], BpmnElementTypes.Task_2044, "Ship", 200, 40);
 		Edge flow = sketch.flow(BpmnElementTypes.SequenceFlow_3001, check, ship);
-		editing = new Editing(sketch.write());
+		editing = new Editing(sketch);
 		editing.select(flow);
 		assertNull(sourceDecoration(flow));
 
@@ -165,7 +165,7 @@ class EditJobsTest {
 		sketch.flow(BpmnElementTypes.SequenceFlow_3001, receive, check);
 		sketch.flow(BpmnElementTypes.SequenceFlow_3001, check, approve);
 		sketch.flow(BpmnElementTypes.SequenceFlow_3001, approve, ship);
-		editing = new Editing(sketch.write());
+		editing = new Editing(sketch);
 
 		editing.select(check, approve);
 		editing.menuAction("GroupAsEmbeddedSubProcess", "BPMNRootMenu").run();
@@ -198,7 +198,7 @@ class EditJobsTest {
 		Sketch sketch = new Sketch(1);
 		Node sub = sketch.node(sketch.lanes[0], BpmnElementTypes.EmbeddedSubProcess_2025, "Handle", 40, 40);
 		sketch.node(sub, BpmnElementTypes.Task_2044, "Check", 20, 40);
-		editing = new Editing(sketch.write());
+		editing = new Editing(sketch);
 		editing.select(sub);
 		assertFalse(editing.menuAction("UngroupEmbeddedSubProcess", "BPMNRootMenu").isEnabled());
 	}
@@ -210,7 +210,7 @@ class EditJobsTest {
 		Node inner = sketch.node(sub, BpmnElementTypes.Task_2044, "Check", 20, 40);
 		Node sibling = sketch.node(sketch.lanes[0], BpmnElementTypes.Task_2044, "Ship", 400, 40);
 		Edge out = sketch.flow(BpmnElementTypes.SequenceFlow_3001, inner, sibling);
-		editing = new Editing(sketch.write());
+		editing = new Editing(sketch);
 		com.obvelin.diagram.Node view = (com.obvelin.diagram.Node) editing.view(sub);
 
 		editing.select(sub);
@@ -246,7 +246,7 @@ class EditJobsTest {
 		Node after = sketch.node(sketch.lanes[0], BpmnElementTypes.Task_2044, "Ship", 360, 40);
 		Edge in = sketch.flow(BpmnElementTypes.SequenceFlow_3001, before, node);
 		Edge out = sketch.flow(BpmnElementTypes.SequenceFlow_3001, node, after);
-		editing = new Editing(sketch.write());
+		editing = new Editing(sketch);
 		IElementType current = first;
 		for (int i = 0; i < actions.length; i++) {
 			editing.select(node);

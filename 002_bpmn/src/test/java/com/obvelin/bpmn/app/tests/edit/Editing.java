@@ -1,29 +1,29 @@
 package com.obvelin.bpmn.app.tests.edit;
 
 import com.obvelin.bpmn.diagram.part.BpmnDiagramEditor;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 import com.obvelin.diagram.core.draw2d.figures.FigureHandle;
 import com.obvelin.diagram.core.gmf.edit.parts.ILabelledEditPart;
 
-import org.eclipse.core.resources.IFile;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
 import org.eclipse.draw2d.Clickable;
 import org.eclipse.draw2d.IFigure;
-import org.eclipse.gef.LayerConstants;
-import org.eclipse.gef.editparts.LayerManager;
-import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Text;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.gef.ContextMenuProvider;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.LayerConstants;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.gef.editparts.LayerManager;
+import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
@@ -31,7 +31,10 @@ import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
@@ -41,9 +44,21 @@ final class Editing {
 
 	final BpmnDiagramEditor editor;
 
-	Editing(IFile file) throws Exception {
-		editor = (BpmnDiagramEditor) IDE.openEditor(page(), file, true);
+	/** The editor's copy of each view of the sketch, as opened. */
+	private final Map<View, View> views = new HashMap<>();
+
+	/** Writes the sketch, opens it and finds its views in the editor. */
+	Editing(Sketch sketch) throws Exception {
+		editor = (BpmnDiagramEditor) IDE.openEditor(page(), sketch.write(), true);
 		settle();
+		Resource opened = editor.getDiagram().eResource();
+		for (Iterator<EObject> i = sketch.diagram.eAllContents(); i.hasNext();) {
+			EObject object = i.next();
+			if (object instanceof View) {
+				views.put((View) object, (View) opened.getEObject(object.eResource().getURIFragment(object)));
+			}
+		}
+		views.put(sketch.diagram, editor.getDiagram());
 	}
 
 	static IWorkbenchPage page() {
@@ -58,8 +73,7 @@ final class Editing {
 
 	/** The editor's copy of a view of the sketch. */
 	View view(View view) {
-		return view.eResource() == editor.getDiagram().eResource() ? view
-				: (View) editor.getDiagram().eResource().getEObject(view.eResource().getURIFragment(view));
+		return views.getOrDefault(view, view);
 	}
 
 	Diagram diagram() {
@@ -126,15 +140,9 @@ final class Editing {
 		return item instanceof ActionContributionItem ? ((ActionContributionItem) item).getAction() : null;
 	}
 
-	/** The ids of the actions in the context menu under the menus of the path. */
-	List<String> menuIds(String... menus) {
-		IMenuManager menu = contextMenu();
-		for (String sub : menus) {
-			menu = (IMenuManager) menu.find(sub);
-		}
-		List<String> ids = new ArrayList<>();
-		Arrays.stream(menu.getItems()).filter(i -> i instanceof ActionContributionItem).forEach(i -> ids.add(i.getId()));
-		return ids;
+	/** The editor's action of that id (as the Edit menu and the keys reach it). */
+	IAction action(String id) {
+		return ((ActionRegistry) editor.getAdapter(ActionRegistry.class)).getAction(id);
 	}
 
 	/** Runs the command of the view's edit part for the request on the editor's stack. */

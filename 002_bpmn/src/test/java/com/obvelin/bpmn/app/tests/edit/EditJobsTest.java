@@ -275,12 +275,15 @@ class EditJobsTest {
 		assertSame(view, ((Edge) saved.getEdges().get(1)).getSource());
 	}
 
-	/** Double-click, type, leave the text. */
+	/** Double-click, type, Enter. */
 	private void type(Node node, String text) {
 		editing.part(node).performRequest(new Request(RequestConstants.REQ_OPEN));
 		Text editor = editing.cellEditorText();
 		editor.setText(text);
-		editor.notifyListeners(SWT.FocusOut, new Event());
+		Event enter = new Event();
+		enter.character = '\r';
+		enter.keyCode = SWT.CR;
+		editor.notifyListeners(SWT.KeyDown, enter);
 		Editing.settle();
 	}
 

@@ -5,18 +5,26 @@ import com.obvelin.diagram.core.gmf.edit.parts.ILabelledEditPart;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.gef.DefaultEditDomain;
+import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.tools.CellEditorLocator;
 import org.eclipse.gef.tools.DirectEditManager;
+import org.eclipse.jface.action.IStatusLineManager;
 import org.eclipse.jface.viewers.CellEditor;
+import org.eclipse.jface.viewers.ICellEditorListener;
 import org.eclipse.jface.viewers.TextCellEditor;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.KeyAdapter;
+import org.eclipse.swt.events.KeyEvent;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.IEditorPart;
 
 /**
  * Edits the wrapped name label of an {@link ILabelledEditPart} in place: a multi-line text editor
  * is laid over the label's text, starts with the part's edit text and checks input with the
- * part's validator. Committing sends the direct edit request to the part.
+ * part's validator, whose refusal shows in the editor's status line. Enter (or leaving the text)
+ * sends the direct edit request to the part; a refused text is not sent.
  */
 public class TextDirectEditManager extends DirectEditManager {
 
@@ -65,5 +73,52 @@ public class TextDirectEditManager extends DirectEditManager {
 		control.setFont(part.getLabelWrapper().getLabel().getFont());
 		control.selectAll();
 		getCellEditor().setValidator(part.getEditTextValidator());
+		// Enter ends the edit (a multi-line text would take it as a line break).
+		control.addKeyListener(new KeyAdapter() {
+			public void keyPressed(KeyEvent event) {
+				if (event.character == '\r' && (event.stateMask & SWT.CTRL) == 0) {
+					event.doit = false;
+					commit();
+				}
+			}
+		});
+		// The validator's refusal is shown in the status line while it stands.
+		getCellEditor().addListener(new ICellEditorListener() {
+			public void editorValueChanged(boolean oldValid, boolean newValid) {
+				IStatusLineManager status = getStatusLine();
+				if (status != null) {
+					status.setErrorMessage(newValid ? null : getCellEditor().getErrorMessage());
+				}
+			}
+
+			public void applyEditorValue() {
+			}
+
+			public void cancelEditor() {
+			}
+		});
+	}
+
+	protected void bringDown() {
+		IStatusLineManager status = getStatusLine();
+		if (status != null) {
+			status.setErrorMessage(null);
+		}
+		super.bringDown();
+	}
+
+	/** A refused text is not applied: the edit ends with nothing changed. */
+	protected void commit() {
+		if (getCellEditor() != null && !getCellEditor().isValueValid()) {
+			bringDown();
+			return;
+		}
+		super.commit();
+	}
+
+	private IStatusLineManager getStatusLine() {
+		EditDomain domain = getEditPart().getViewer().getEditDomain();
+		IEditorPart editor = domain instanceof DefaultEditDomain ? ((DefaultEditDomain) domain).getEditorPart() : null;
+		return editor == null ? null : editor.getEditorSite().getActionBars().getStatusLineManager();
 	}
 }

@@ -193,6 +193,12 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 
 	protected void refreshVisuals() {
 		super.refreshVisuals();
+		getFigure().setVisible(getNotationView().isVisible());
+		for (Object child : getChildren()) {
+			if (child instanceof GraphicalEditPart) {
+				((GraphicalEditPart) child).refreshVisibility();
+			}
+		}
 		if (installRouter()) {
 			refreshRouterChange();
 		} else {

@@ -231,9 +231,22 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		refreshBackgroundColor();
 	}
 
+	/**
+	 * Shown while its view and the views holding it are visible (a label drawn on a layer of its
+	 * own hides with its node); the children follow.
+	 */
 	protected void refreshVisibility() {
 		if (hasNotationView()) {
-			getFigure().setVisible(getNotationView().isVisible());
+			boolean visible = getNotationView().isVisible();
+			for (EObject view = getNotationView().eContainer(); visible && view instanceof View; view = view.eContainer()) {
+				visible = ((View) view).isVisible();
+			}
+			getFigure().setVisible(visible);
+			for (Object child : getChildren()) {
+				if (child instanceof GraphicalEditPart) {
+					((GraphicalEditPart) child).refreshVisibility();
+				}
+			}
 		}
 	}
 

@@ -267,6 +267,10 @@ class EditJobsTest {
 			assertTrue(EcoreUtil.equals(StylePreferenceService.getAllStyles(current.getEClass(),
 					BpmnDiagramEditorPlugin.getInstance().getPreferenceStore()), view.getStyles()), what + " style");
 		}
+		editing.undo();
+		assertSame(kinds[kinds.length - 2].getEClass(), editing.part(node).resolveSemanticElement().eClass(), "undone");
+		assertEquals(Sketch.visualId(kinds[kinds.length - 2]), editing.view(node).getType());
+		editing.stack().redo();
 		editing.save();
 		Diagram saved = Sketch.reread();
 		View view = (View) Sketch.lane(saved, 0).getChildren().get(1);

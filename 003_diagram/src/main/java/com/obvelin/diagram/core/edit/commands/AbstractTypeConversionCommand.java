@@ -85,6 +85,17 @@ public abstract class AbstractTypeConversionCommand extends AbstractTransactiona
 					.getRootContainer(old));
 		}
 
+		// The new element joins the container first, so that the undo history records what it takes
+		// over (the changes of an element outside the model are not recorded).
+		EObject container = old.eContainer();
+		EReference containment = old.eContainmentFeature();
+		List<Object> siblings = containment.isMany() ? (List<Object>) container.eGet(containment) : null;
+		if (siblings != null) {
+			siblings.add(siblings.indexOf(old), created);
+		} else {
+			container.eSet(containment, created);
+		}
+
 		for (EStructuralFeature feature : old.eClass().getEAllStructuralFeatures()) {
 			if (!eClass.getEAllStructuralFeatures().contains(feature)
 					|| !feature.isChangeable() || feature.isDerived()
@@ -103,13 +114,8 @@ public abstract class AbstractTypeConversionCommand extends AbstractTransactiona
 			}
 		}
 
-		EObject container = old.eContainer();
-		EReference containment = old.eContainmentFeature();
-		if (containment.isMany()) {
-			List<Object> list = (List<Object>) container.eGet(containment);
-			list.set(list.indexOf(old), created);
-		} else {
-			container.eSet(containment, created);
+		if (siblings != null) {
+			siblings.remove(old);
 		}
 
 		Collection<EStructuralFeature.Setting> settings = usages.get(old);

@@ -75,6 +75,10 @@ class EditJobsTest {
 		editing.menuAction(ActionFactory.DELETE.getId()).run();
 		assertEquals(List.of(), editing.diagram().getEdges());
 		assertEquals(2, editing.lane(0).getChildren().size());
+		editing.undo();
+		assertEquals(2, editing.diagram().getEdges().size());
+		assertEquals(List.of("Check", "Ship", "Bill"), names(editing.lane(0).getChildren()));
+		editing.stack().redo();
 		editing.save();
 
 		Diagram saved = Sketch.reread();
@@ -172,6 +176,9 @@ class EditJobsTest {
 		IGraphicalEditPart made = (IGraphicalEditPart) editing.part(sketch.lanes[0]).getChildren().get(2);
 		assertInstanceOf(EmbeddedSubProcessEditPart.class, made);
 		assertEquals(2, made.getChildren().size());
+		editing.undo();
+		assertEquals(List.of("Receive", "Check", "Approve", "Ship"), names(editing.lane(0).getChildren()));
+		editing.stack().redo();
 		editing.save();
 
 		View lane = Sketch.lane(Sketch.reread(), 0);

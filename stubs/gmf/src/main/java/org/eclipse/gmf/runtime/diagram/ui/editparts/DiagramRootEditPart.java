@@ -107,7 +107,7 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 		}
 
 		protected void paintClientArea(Graphics graphics) {
-			if (super.getScale() == 1.0 || getChildren().isEmpty()) {
+			if (super.getScale() == 1.0 && !(graphics instanceof ScaledGraphics) || getChildren().isEmpty()) {
 				super.paintClientArea(graphics);
 				return;
 			}
@@ -125,7 +125,7 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 
 	/**
 	 * Scaled graphics that draw text at its point size and images at their pixel size (times the
-	 * zoom), and turn text.
+	 * zoom), lines as wide as their logical width, and turn text.
 	 */
 	private static class MapModeGraphics extends ScaledGraphics {
 
@@ -136,14 +136,32 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 
 		private final double unit;
 
+		private boolean textHidden;
+
 		MapModeGraphics(Graphics graphics, double unit) {
 			super(graphics);
 			this.graphics = graphics;
 			this.unit = unit;
 		}
 
+		/** An overview's scaled graphics cannot turn: the turned text is left out there. */
 		public void rotate(float degrees) {
-			graphics.rotate(degrees);
+			if (graphics instanceof ScaledGraphics) {
+				textHidden = true;
+			} else {
+				graphics.rotate(degrees);
+			}
+		}
+
+		public void popState() {
+			super.popState();
+			textHidden = false;
+		}
+
+		public void drawText(String text, int x, int y) {
+			if (!textHidden) {
+				super.drawText(text, x, y);
+			}
 		}
 
 		public void setFont(Font font) {
@@ -168,6 +186,11 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 		public Font getFont() {
 			Font original = (Font) ORIGINAL.get(super.getFont());
 			return original != null ? original : super.getFont();
+		}
+
+		/** Line widths are logical units too (the scaled graphics keep them as they are). */
+		public void setLineWidth(int width) {
+			super.setLineWidth((int) Math.round(width * unit));
 		}
 
 		public void drawImage(Image image, int x, int y) {

@@ -145,8 +145,15 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		listenedElement = null;
 	}
 
+	/**
+	 * Changes come after their transaction: once the view shows another element than the one this
+	 * part listens to, the part is replaced before any other change reaches it.
+	 */
 	public void notifyChanged(Notification notification) {
-		if (isActive()) {
+		EObject element = isActive() && listenedElement != null && hasNotationView() ? resolveSemanticElement() : null;
+		if (element != null && element != listenedElement && getNotationView().eContainer() != null) {
+			handleMajorSemanticChange();
+		} else if (isActive()) {
 			handleNotificationEvent(notification);
 		}
 	}
@@ -168,6 +175,28 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		} else {
 			refreshVisuals();
 		}
+	}
+
+	/** Its view shows another element now: the parent puts a new edit part in its place. */
+	protected void handleMajorSemanticChange() {
+		if (getParent() instanceof GraphicalEditPart) {
+			((GraphicalEditPart) getParent()).refreshChild(this);
+		} else {
+			removeSemanticListeners();
+			addSemanticListeners();
+			refresh();
+		}
+	}
+
+	/** Replaces the child by one the viewer's factory makes anew for its view, at its index. */
+	protected void refreshChild(GraphicalEditPart child) {
+		int index = getChildren().indexOf(child);
+		if (index < 0) {
+			return;
+		}
+		Object model = child.getModel();
+		removeChild(child);
+		addChild(createChild(model), index);
 	}
 
 	/** Direct edit, or a double-click taken as one; other requests as GEF does. */
@@ -217,9 +246,22 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		refreshBackgroundColor();
 	}
 
+	/**
+	 * Shown while its view and the views holding it are visible (a label drawn on a layer of its
+	 * own hides with its node); the children follow.
+	 */
 	protected void refreshVisibility() {
 		if (hasNotationView()) {
-			getFigure().setVisible(getNotationView().isVisible());
+			boolean visible = getNotationView().isVisible();
+			for (EObject view = getNotationView().eContainer(); visible && view instanceof View; view = view.eContainer()) {
+				visible = ((View) view).isVisible();
+			}
+			getFigure().setVisible(visible);
+			for (Object child : getChildren()) {
+				if (child instanceof GraphicalEditPart) {
+					((GraphicalEditPart) child).refreshVisibility();
+				}
+			}
 		}
 	}
 

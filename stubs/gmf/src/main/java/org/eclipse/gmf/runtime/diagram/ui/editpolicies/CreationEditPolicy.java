@@ -94,8 +94,11 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 		CreateElementRequest createRequest = (CreateElementRequest) request.getViewAndElementDescriptor()
 				.getCreateElementRequestAdapter().getAdapter(CreateElementRequest.class);
 		View hostView = (View) getHost().getModel();
-		if (createRequest.getContainer() == null) {
-			createRequest.setContainer(ViewUtil.resolveSemanticElement(hostView));
+		EObject hostElement = ViewUtil.resolveSemanticElement(hostView);
+		if (createRequest.getContainer() != hostElement) {
+			// asked of this host, the element goes into it: a part the pointer passed over left its own
+			createRequest.setContainer(hostElement);
+			createRequest.setContainmentFeature(null);
 		}
 		Command semantic = getHost().getCommand(new EditCommandRequestWrapper(createRequest, request.getExtendedData()));
 		if (semantic == null || !semantic.canExecute()) {

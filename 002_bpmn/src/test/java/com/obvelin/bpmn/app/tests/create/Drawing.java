@@ -197,6 +197,7 @@ final class Drawing {
 		tool.setEditDomain(viewer().getEditDomain());
 		tool.setViewer(viewer());
 		tool.activate();
+		tool.mouseMove(mouse(new Point(from.x, 1), 0), viewer()); // the pointer comes from above, over other parts
 		tool.mouseMove(mouse(from, 0), viewer());
 		tool.mouseDown(mouse(from, 0), viewer());
 		if (!from.equals(to)) {

@@ -25,6 +25,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gmf.runtime.notation.Bounds;
+import org.eclipse.gmf.runtime.notation.Size;
 import org.eclipse.gmf.runtime.notation.View;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -127,9 +128,17 @@ class AttachmentTest {
 		return (EObject) lane().getChildren().get(lane().getChildren().size() - 1);
 	}
 
+	/** Drags the element's figure from its centre: a move that keeps the size its view holds. */
 	private void drag(EObject element, Point to) {
 		GraphicalEditPart part = drawing.part(element);
+		String size = size((Node) part.getModel());
 		drawing.drag(part, Drawing.bounds(part).getCenter(), to);
+		assertEquals(size, size((Node) drawing.part(element).getModel()), "a move sets no size");
+	}
+
+	private static String size(Node view) {
+		return view.getLayoutConstraint() instanceof Size ? ((Size) view.getLayoutConstraint()).getWidth() + "x"
+				+ ((Size) view.getLayoutConstraint()).getHeight() : "-1x-1";
 	}
 
 	/** The event's view is attached to the host's at this angle and its figure is centred on that point. */

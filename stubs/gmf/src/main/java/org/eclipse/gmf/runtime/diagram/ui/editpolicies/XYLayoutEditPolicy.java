@@ -10,6 +10,7 @@ import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPolicy;
+import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.requests.CreateRequest;
@@ -21,6 +22,10 @@ import org.eclipse.gmf.runtime.diagram.ui.requests.CreateUnspecifiedTypeRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequest;
 import org.eclipse.gmf.runtime.emf.commands.core.command.CompositeTransactionalCommand;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
+import org.eclipse.gmf.runtime.notation.LayoutConstraint;
+import org.eclipse.gmf.runtime.notation.Location;
+import org.eclipse.gmf.runtime.notation.Node;
+import org.eclipse.gmf.runtime.notation.Size;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
@@ -73,8 +78,28 @@ public class XYLayoutEditPolicy extends org.eclipse.gef.editpolicies.XYLayoutEdi
 				new EObjectAdapter((View) child.getModel()), (Rectangle) constraint));
 	}
 
+	/** An added child is only moved: it keeps the size its view holds. */
 	protected Command createAddCommand(EditPart child, Object constraint) {
+		if (constraint instanceof Rectangle && child instanceof GraphicalEditPart) {
+			((Rectangle) constraint).setSize(getCurrentConstraintFor((GraphicalEditPart) child).getSize());
+		}
 		return createChangeConstraintCommand(child, constraint);
+	}
+
+	/**
+	 * A child's bounds as its view holds them (-1 for what it does not store), wherever its figure is
+	 * laid out (a node on a border has no constraint in the layout), so that a move keeps the size.
+	 */
+	protected Rectangle getCurrentConstraintFor(GraphicalEditPart child) {
+		LayoutConstraint constraint = child.getModel() instanceof Node ? ((Node) child.getModel()).getLayoutConstraint() : null;
+		Rectangle bounds = new Rectangle(0, 0, -1, -1);
+		if (constraint instanceof Location) {
+			bounds.setLocation(((Location) constraint).getX(), ((Location) constraint).getY());
+		}
+		if (constraint instanceof Size) {
+			bounds.setSize(((Size) constraint).getWidth(), ((Size) constraint).getHeight());
+		}
+		return bounds;
 	}
 
 	protected EditPolicy createChildEditPolicy(EditPart child) {

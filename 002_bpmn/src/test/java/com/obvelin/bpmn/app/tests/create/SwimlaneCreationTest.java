@@ -12,9 +12,13 @@ import com.obvelin.bpmn.app.osgitest.OsgiTest;
 import com.obvelin.bpmn.app.osgitest.UiThread;
 import com.obvelin.bpmn.app.tests.Dialogs;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -91,8 +95,16 @@ class SwimlaneCreationTest {
 
 	@Test
 	void cancelledDialogsAndAnAbstractPool() throws Throwable {
-		newPool("Support", null, null, "Cancel");
+		List<IStatus> errors = new ArrayList<>();
+		ILogListener log = (status, plugin) -> errors.add(status);
+		Platform.addLogListener(log);
+		try {
+			newPool("Support", null, null, "Cancel");
+		} finally {
+			Platform.removeLogListener(log);
+		}
 		assertEquals(1, drawing.unit().getPools().size(), "pool dialog cancelled: nothing made");
+		assertEquals(List.of(), errors, "and nothing run after the cancelled creation");
 		assertEquals(1, drawing.viewer().getContents().getChildren().size());
 
 		Rectangle lane = Drawing.bounds(drawing.part(pool(0).getLanes().get(0)));

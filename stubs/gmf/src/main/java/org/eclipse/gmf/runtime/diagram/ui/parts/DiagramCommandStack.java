@@ -4,7 +4,7 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
-import java.util.Iterator;
+import java.util.List;
 import java.util.Stack;
 
 import org.eclipse.gef.commands.Command;
@@ -13,8 +13,9 @@ import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 
 /**
- * GEF's command stack, except that a command whose GMF commands all ended cancelled or in error
- * (and so were rolled back) is not kept for undo.
+ * GEF's command stack, except that the parts of a compound run as the parts of a GMF composite do:
+ * one whose GMF command ends cancelled or in error (and so was rolled back) stops the run and
+ * undoes the parts before it, and the command is not kept for undo.
  */
 public class DiagramCommandStack extends CommandStack {
 
@@ -30,8 +31,7 @@ public class DiagramCommandStack extends CommandStack {
 		}
 		notifyListeners(command, PRE_EXECUTE);
 		try {
-			command.execute();
-			if (!failed(command)) {
+			if (run(command)) {
 				if (saveLocation > undoable.size()) {
 					saveLocation = -1;
 				}
@@ -44,20 +44,22 @@ public class DiagramCommandStack extends CommandStack {
 		}
 	}
 
-	/** True when the command holds GMF commands and none of them went through. */
-	private static boolean failed(Command command) {
-		if (command instanceof ICommandProxy) {
-			return ((ICommandProxy) command).isFailed();
-		}
-		if (command instanceof CompoundCommand && !((CompoundCommand) command).isEmpty()) {
-			for (Iterator i = ((CompoundCommand) command).getCommands().iterator(); i.hasNext();) {
-				if (!failed((Command) i.next())) {
+	/** Runs the command; false when a part did not go through (those run before it are undone). */
+	private static boolean run(Command command) {
+		if (command instanceof CompoundCommand) {
+			List parts = ((CompoundCommand) command).getCommands();
+			for (int i = 0; i < parts.size(); i++) {
+				if (!run((Command) parts.get(i))) {
+					for (int j = i - 1; j >= 0; j--) {
+						((Command) parts.get(j)).undo();
+					}
 					return false;
 				}
 			}
 			return true;
 		}
-		return false;
+		command.execute();
+		return !(command instanceof ICommandProxy) || !((ICommandProxy) command).isFailed();
 	}
 
 	public boolean canUndo() {

@@ -56,6 +56,7 @@ import org.eclipse.gmf.runtime.common.ui.services.icon.IconService;
 import org.eclipse.gmf.runtime.common.ui.services.parser.ParserOptions;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
+import org.eclipse.gmf.runtime.draw2d.ui.internal.routers.OrthogonalRouter;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.diagram.ui.services.palette.PaletteService;
 import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeConnectionTool;
@@ -326,6 +327,27 @@ class DiagramEditorTest {
 		label.translateToAbsolute(box);
 		assertTrue(box.getCenter().getDistance(middle) <= 1, box + " centred on " + middle);
 		assertEquals(flow, editor.getDiagramGraphicalViewer().findObjectAt(middle.getTranslated(0, 2)));
+	}
+
+	@Test
+	void rectilinearLinksEndOnTheirTargetWithTheLastSegmentPointingIntoIt() throws Exception {
+		BpmnDiagramEditor editor = open();
+		int links = 0;
+		for (Object part : editor.getDiagramGraphicalViewer().getEditPartRegistry().values()) {
+			if (part instanceof ConnectionEditPart
+					&& ((Connection) ((ConnectionEditPart) part).getFigure()).getConnectionRouter() instanceof OrthogonalRouter) {
+				Connection line = (Connection) ((ConnectionEditPart) part).getFigure();
+				PointList points = line.getPoints().getCopy();
+				line.translateToAbsolute(points);
+				Point end = points.getLastPoint();
+				Point before = points.getPoint(points.size() - 2);
+				Rectangle target = pixels((IGraphicalEditPart) ((ConnectionEditPart) part).getTarget());
+				assertTrue((end.x == before.x || end.y == before.y) && !target.contains(before)
+						&& target.getExpanded(1, 1).contains(end), Arrays.toString(points.toIntArray()) + " into " + target);
+				links++;
+			}
+		}
+		assertEquals(7, links);
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static com.obvelin.bpmn.app.tests.Dialogs.press;
 import static com.obvelin.bpmn.app.tests.Dialogs.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obvelin.bpmn.Lane;
 import com.obvelin.bpmn.Pool;
@@ -87,10 +88,13 @@ class SwimlaneCreationTest {
 			lanes += ((GraphicalEditPart) child).getFigure().getBounds().height;
 		}
 		assertEquals(part.getFigure().getBounds().height, lanes, "the lanes fill the pool");
+		assertEquals(lane.height, Drawing.bounds(drawing.part(pool.getLanes().get(0))).height, "the lane keeps its height");
+		assertTrue(Drawing.bounds(drawing.part(pool.getLanes().get(1))).height >= 40, "the new one has its own");
 
 		drawing.saveAndReopen();
 		assertEquals(List.of("Clerk", "Clerk"), participants(pool(0)));
 		assertEquals(2, drawing.part(pool(0)).getChildren().size());
+		assertEquals(lane.height, Drawing.bounds(drawing.part(pool(0).getLanes().get(0))).height);
 	}
 
 	@Test

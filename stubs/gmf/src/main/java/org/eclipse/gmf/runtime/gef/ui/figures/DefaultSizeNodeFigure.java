@@ -7,7 +7,7 @@ package org.eclipse.gmf.runtime.gef.ui.figures;
 import org.eclipse.draw2d.geometry.Dimension;
 
 /**
- * A node figure that prefers a given size.
+ * A node figure that prefers a given size, and has it until it is laid out.
  */
 public class DefaultSizeNodeFigure extends NodeFigure {
 
@@ -15,6 +15,7 @@ public class DefaultSizeNodeFigure extends NodeFigure {
 
 	public DefaultSizeNodeFigure(Dimension defaultSize) {
 		this.defaultSize = defaultSize.getCopy();
+		setSize(defaultSize);
 	}
 
 	public DefaultSizeNodeFigure(int width, int height) {

@@ -4,6 +4,7 @@ import static com.obvelin.bpmn.app.tests.Dialogs.press;
 import static com.obvelin.bpmn.app.tests.Dialogs.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obvelin.bpmn.Lane;
 import com.obvelin.bpmn.Pool;
@@ -12,9 +13,13 @@ import com.obvelin.bpmn.app.osgitest.OsgiTest;
 import com.obvelin.bpmn.app.osgitest.UiThread;
 import com.obvelin.bpmn.app.tests.Dialogs;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -83,16 +88,27 @@ class SwimlaneCreationTest {
 			lanes += ((GraphicalEditPart) child).getFigure().getBounds().height;
 		}
 		assertEquals(part.getFigure().getBounds().height, lanes, "the lanes fill the pool");
+		assertEquals(lane.height, Drawing.bounds(drawing.part(pool.getLanes().get(0))).height, "the lane keeps its height");
+		assertTrue(Drawing.bounds(drawing.part(pool.getLanes().get(1))).height >= 40, "the new one has its own");
 
 		drawing.saveAndReopen();
 		assertEquals(List.of("Clerk", "Clerk"), participants(pool(0)));
 		assertEquals(2, drawing.part(pool(0)).getChildren().size());
+		assertEquals(lane.height, Drawing.bounds(drawing.part(pool(0).getLanes().get(0))).height);
 	}
 
 	@Test
 	void cancelledDialogsAndAnAbstractPool() throws Throwable {
-		newPool("Support", null, null, "Cancel");
+		List<IStatus> errors = new ArrayList<>();
+		ILogListener log = (status, plugin) -> errors.add(status);
+		Platform.addLogListener(log);
+		try {
+			newPool("Support", null, null, "Cancel");
+		} finally {
+			Platform.removeLogListener(log);
+		}
 		assertEquals(1, drawing.unit().getPools().size(), "pool dialog cancelled: nothing made");
+		assertEquals(List.of(), errors, "and nothing run after the cancelled creation");
 		assertEquals(1, drawing.viewer().getContents().getChildren().size());
 
 		Rectangle lane = Drawing.bounds(drawing.part(pool(0).getLanes().get(0)));

@@ -11,6 +11,10 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
 
 /**
  * Drives the program's dialogs as a user does, from a thread other than the UI thread: waits for a
@@ -101,6 +105,37 @@ public final class Dialogs {
 			button.notifyListeners(SWT.Selection, new Event());
 		});
 		ui(() -> null);
+	}
+
+	/** Picks the wizard of this name in the "Select a wizard" dialog and goes to its first page. */
+	public static void chooseWizard(Shell selection, String name) {
+		ui(() -> {
+			Tree tree = find(selection, Tree.class, t -> true);
+			for (TreeItem item : tree.getItems()) {
+				if (name.equals(item.getText())) {
+					tree.setSelection(item);
+					Event event = new Event();
+					event.item = item;
+					tree.notifyListeners(SWT.Selection, event);
+				}
+			}
+			return null;
+		});
+		press(selection, "Next >");
+	}
+
+	/** Selects the row of this name (indentation ignored) in a table, as a click does. */
+	public static TableItem select(Table table, String name) {
+		for (TableItem item : table.getItems()) {
+			if (name.equals(item.getText(0).trim())) {
+				table.setSelection(item);
+				Event event = new Event();
+				event.item = item;
+				table.notifyListeners(SWT.Selection, event);
+				return item;
+			}
+		}
+		throw new AssertionError(name + " not listed");
 	}
 
 	public static <T extends Control> T find(Composite parent, Class<T> type, java.util.function.Predicate<T> test) {

@@ -42,10 +42,7 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
-import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.swt.widgets.Tree;
-import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
@@ -74,27 +71,14 @@ final class Drawing {
 		member(member(root, BPMNFactory.eINSTANCE.createEntity(), "Support"), BPMNFactory.eINSTANCE.createRole(), "Agent");
 		organization.save(null);
 		Thread driver = Dialogs.drive(() -> {
-			Shell selection = awaitShell("Select a wizard");
-			ui(() -> {
-				Tree tree = Dialogs.find(selection, Tree.class, t -> true);
-				for (TreeItem item : tree.getItems()) {
-					if ("BPMN Diagram".equals(item.getText())) {
-						tree.setSelection(item);
-						Event event = new Event();
-						event.item = item;
-						tree.notifyListeners(SWT.Selection, event);
-					}
-				}
-				return null;
-			});
-			press(selection, "Next >");
+			Dialogs.chooseWizard(awaitShell("Select a wizard"), "BPMN Diagram");
 			Shell shell = awaitShell("New bpmn Diagram");
 			ui(() -> {
 				Dialogs.find(shell, Text.class, t -> t.getText().startsWith("default")).setText(name + ".bpd");
 				return null;
 			});
 			press(shell, "Next >");
-			ui(() -> select(Dialogs.find(shell, Table.class, t -> t.getColumnCount() == 3), "Sales"));
+			ui(() -> Dialogs.select(Dialogs.find(shell, Table.class, t -> t.getColumnCount() == 3), "Sales"));
 			press(shell, "Finish");
 		});
 		((org.eclipse.jface.action.ActionContributionItem) ((org.eclipse.jface.action.IMenuManager)
@@ -125,20 +109,6 @@ final class Drawing {
 		member.setName(name);
 		((Entity) parent).getMembers().add(member);
 		return member;
-	}
-
-	/** Selects the row of this participant in an organization table. */
-	static Object select(Table table, String name) {
-		for (TableItem item : table.getItems()) {
-			if (name.equals(item.getText(0).trim())) {
-				table.setSelection(item);
-				Event event = new Event();
-				event.item = item;
-				table.notifyListeners(SWT.Selection, event);
-				return item;
-			}
-		}
-		throw new AssertionError(name + " not listed");
 	}
 
 	IDiagramGraphicalViewer viewer() {

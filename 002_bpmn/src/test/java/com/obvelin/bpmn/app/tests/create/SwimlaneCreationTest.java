@@ -136,7 +136,7 @@ class SwimlaneCreationTest {
 				.mapToInt(pool -> Drawing.bounds((GraphicalEditPart) pool).bottom()).max().getAsInt();
 		Drawing.answering(() -> {
 			Shell poolWizard = Drawing.awaitWizard("Pool initialization");
-			ui(() -> Drawing.select(Dialogs.find(poolWizard, Table.class, t -> t.getColumnCount() == 3), entity));
+			ui(() -> Dialogs.select(Dialogs.find(poolWizard, Table.class, t -> t.getColumnCount() == 3), entity));
 			if (process == null) {
 				press(poolWizard, "Cancel");
 				return;
@@ -159,7 +159,7 @@ class SwimlaneCreationTest {
 	private void newLane(Point at, String participant, String button) throws Throwable {
 		Drawing.answering(() -> {
 			Shell wizard = Drawing.awaitWizard("Lane initialization");
-			ui(() -> Drawing.select(Dialogs.find(wizard, Table.class, t -> t.getColumnCount() == 3), participant));
+			ui(() -> Dialogs.select(Dialogs.find(wizard, Table.class, t -> t.getColumnCount() == 3), participant));
 			press(wizard, button);
 		}, () -> drawing.click("Lane", at));
 	}

@@ -41,14 +41,11 @@ import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.swt.widgets.Tree;
-import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IFileEditorInput;
 import org.eclipse.ui.IWorkbenchPage;
@@ -90,10 +87,10 @@ class NewDiagramWizardTest {
 		runWizard(shell -> {
 			Table table = ui(() -> Organization.table(shell));
 			ui(() -> {
-				Organization.select(table, "Sales");
+				Dialogs.select(table, "Sales");
 				Organization.choose(table, "Add Role");
 				Organization.typeName(table, "Manager");
-				Organization.select(table, "Sales");
+				Dialogs.select(table, "Sales");
 				Text name = Dialogs.find(shell, Text.class, t -> t.getParent() instanceof Group
 						&& "Process".equals(((Group) t.getParent()).getText()));
 				name.setText("Order handling");
@@ -144,19 +141,19 @@ class NewDiagramWizardTest {
 			Table table = ui(() -> Organization.table(shell));
 			assertRefused(shell, "Select a Entity.");
 			ui(() -> {
-				Organization.select(table, "Participants");
+				Dialogs.select(table, "Participants");
 				return null;
 			});
 			assertRefused(shell, "Cannot use the root Entity.");
 			ui(() -> {
-				Organization.select(table, "Sales");
+				Dialogs.select(table, "Sales");
 				return null;
 			});
 			assertRefused(shell, "Selected Entity has at least one child.");
 			ui(() -> {
 				Organization.choose(table, "Add Role");
 				Organization.typeName(table, "Clerk");
-				Organization.select(table, "Clerk");
+				Dialogs.select(table, "Clerk");
 				return null;
 			});
 			assertRefused(shell, "Select a Entity.");
@@ -177,7 +174,7 @@ class NewDiagramWizardTest {
 		try {
 			Thread driver = Dialogs.drive(() -> {
 				Shell selection = awaitShell("Select a wizard");
-				chooseBpmnDiagram(selection);
+				Dialogs.chooseWizard(selection, "BPMN Diagram");
 				Shell error = awaitShell("Error");
 				assertTrue(ui(() -> Dialogs.all(error, Label.class).stream()
 						.anyMatch(label -> "No project selected.".equals(label.getText()))));
@@ -201,7 +198,7 @@ class NewDiagramWizardTest {
 	/** Opens File > New Diagram, names the file Orders and goes on to the initialization page. */
 	private static void runWizard(ShellStep onInitializationPage) throws Throwable {
 		Thread driver = Dialogs.drive(() -> {
-			chooseBpmnDiagram(awaitShell("Select a wizard"));
+			Dialogs.chooseWizard(awaitShell("Select a wizard"), "BPMN Diagram");
 			Shell shell = awaitShell(WIZARD);
 			ui(() -> {
 				Dialogs.find(shell, Text.class, t -> t.getText().startsWith("default")).setText("Orders.bpd");
@@ -212,22 +209,6 @@ class NewDiagramWizardTest {
 		});
 		newDiagram();
 		Dialogs.join(driver);
-	}
-
-	private static void chooseBpmnDiagram(Shell selection) {
-		ui(() -> {
-			Tree tree = Dialogs.find(selection, Tree.class, t -> true);
-			for (TreeItem item : tree.getItems()) {
-				if ("BPMN Diagram".equals(item.getText())) {
-					tree.setSelection(item);
-					Event event = new Event();
-					event.item = item;
-					tree.notifyListeners(SWT.Selection, event);
-				}
-			}
-			return null;
-		});
-		press(selection, "Next >");
 	}
 
 	private static void assertRefused(Shell shell, String message) {

@@ -36,19 +36,6 @@ final class Organization {
 		return rows;
 	}
 
-	static void select(Table table, String name) {
-		for (TableItem item : table.getItems()) {
-			if (name.equals(item.getText(0).trim())) {
-				table.setSelection(item);
-				Event event = new Event();
-				event.item = item;
-				table.notifyListeners(SWT.Selection, event);
-				return;
-			}
-		}
-		throw new AssertionError(name + " not listed");
-	}
-
 	/** The context menu item with this label, as the menu shows it now. */
 	static MenuItem menuItem(Table table, String label) {
 		Menu menu = table.getMenu();

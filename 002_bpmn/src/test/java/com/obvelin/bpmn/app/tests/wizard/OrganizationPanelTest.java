@@ -10,6 +10,7 @@ import com.obvelin.bpmn.Entity;
 import com.obvelin.bpmn.Participant;
 import com.obvelin.bpmn.app.osgitest.OsgiTest;
 import com.obvelin.bpmn.app.osgitest.UiThread;
+import com.obvelin.bpmn.app.tests.Dialogs;
 import com.obvelin.bpmn.app.tests.StartupDriver;
 import com.obvelin.bpmn.diagram.project.BPMNProject;
 import com.obvelin.bpmn.diagram.ui.organization.OrganizationRootPanel;
@@ -50,18 +51,18 @@ class OrganizationPanelTest {
 			assertEquals(List.of("Participants|Entity|Reserved", "Sales|Entity|", "Clerk|Role|Used"),
 					Organization.rows(table));
 
-			Organization.select(table, "Participants");
+			Dialogs.select(table, "Participants");
 			assertFalse(Organization.menuItem(table, "Delete").isEnabled(), "a reserved row stays");
 			panel.getTreeViewer().editElement(root, 0);
 			assertNull(Organization.cellEditor(table), "the root is not renamed");
-			Organization.select(table, "Clerk");
+			Dialogs.select(table, "Clerk");
 			assertFalse(Organization.menuItem(table, "Delete").isEnabled(), "a used row stays");
 			assertFalse(Organization.menuItem(table, "Add Role").isEnabled(), "members go under entities only");
 
-			Organization.select(table, "Sales");
+			Dialogs.select(table, "Sales");
 			Organization.choose(table, "Add Entity");
 			Organization.typeName(table, "Desk");
-			Organization.select(table, "Sales");
+			Dialogs.select(table, "Sales");
 			Organization.choose(table, "Add Role");
 			Organization.typeName(table, "Manager");
 			assertEquals(List.of("Participants|Entity|Reserved", "Sales|Entity|", "Clerk|Role|Used",
@@ -69,7 +70,7 @@ class OrganizationPanelTest {
 
 			panel.getTreeViewer().editElement(sales, 0);
 			Organization.typeName(table, "Sales office");
-			Organization.select(table, "Desk");
+			Dialogs.select(table, "Desk");
 			Organization.choose(table, "Delete");
 			assertEquals(List.of("Participants|Entity|Reserved", "Sales office|Entity|", "Clerk|Role|Used",
 					"Manager|Role|"), Organization.rows(table));

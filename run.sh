@@ -9,7 +9,7 @@ workspace=$(realpath -m "${1:-$root/run/workspace}")
 plugins=$root/002_bpmn/target/plugins
 app_jar=$root/002_bpmn/target/com.obvelin.bpmn.app-1.0.0.jar
 
-if [ ! -f "$app_jar" ] || [ ! -d "$plugins" ]; then
+if [ ! -f "$app_jar" ] || ! compgen -G "$plugins/*.org.eclipse.equinox.launcher-*.jar" >/dev/null; then
   mvn -B -q -DskipTests package
 fi
 
@@ -19,7 +19,7 @@ bundles=()
 for jar in "$plugins"/*.jar "$app_jar"; do
   name=$(basename "$jar")
   case "$name" in
-    *.org.eclipse.osgi-[0-9]*) continue ;;
+    *.org.eclipse.osgi-[0-9]*|*.org.eclipse.equinox.launcher-*) continue ;;
     *.org.apache.felix.scr-*|*.org.eclipse.equinox.common-*|*.org.eclipse.equinox.event-*) suffix='@2:start' ;;
     *.org.eclipse.core.runtime-*) suffix='@start' ;;
     *) suffix='' ;;
@@ -34,7 +34,9 @@ done
   echo "osgi.noShutdown=false"
 } > "$config/config.ini"
 
-launch=(java -jar "$plugins"/*.org.eclipse.osgi-[0-9]*.jar -configuration "$config" -data "$workspace"
+# the Equinox launcher stops the framework and ends the process with the application's exit code
+framework=("$plugins"/*.org.eclipse.osgi-[0-9]*.jar)
+launch=(java -Dosgi.framework="file:$framework" -jar "$plugins"/*.org.eclipse.equinox.launcher-*.jar -configuration "$config" -data "$workspace"
   -application com.obvelin.bpmn.app.application -consoleLog -clean -nosplash)
 export NO_AT_BRIDGE=1 GDK_BACKEND=x11
 if [ -z "${DISPLAY:-}" ]; then

@@ -24,6 +24,9 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.jface.action.ActionContributionItem;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
@@ -31,6 +34,7 @@ import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.internal.WorkbenchWindow;
 import org.eclipse.ui.actions.ActionFactory.IWorkbenchAction;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -71,6 +75,34 @@ class ProjectManagementTest {
 		assertTrue(other.isOpen());
 		assertTrue(ProjectHelper.hasBPMNNature(other));
 		assertFalse(other.getFile("Sample1.bpd").exists());
+	}
+
+	@Test
+	void fileNewProjectCreatesABpmnProjectWithTheSamplesAndNothingOnCancel() throws Throwable {
+		IWorkbenchWindow window = PlatformUI.getWorkbench().getWorkbenchWindows()[0];
+		IAction newProject = ((ActionContributionItem) ((IMenuManager) ((WorkbenchWindow) window)
+				.getMenuBarManager().find("file")).find("project.creation")).getAction();
+		Thread driver = Dialogs.drive(() -> {
+			Shell input = awaitShell("New project");
+			type(input, OTHER);
+			press(input, "Cancel");
+		});
+		newProject.run();
+		Dialogs.join(driver);
+		assertFalse(ProjectHelper.getProject(OTHER).exists());
+
+		driver = Dialogs.drive(() -> {
+			Shell input = awaitShell("New project");
+			type(input, OTHER);
+			press(input, "Import standard samples");
+			press(input, "OK");
+		});
+		newProject.run();
+		Dialogs.join(driver);
+		IProject other = ProjectHelper.getProject(OTHER);
+		assertTrue(ProjectHelper.hasBPMNNature(other));
+		assertTrue(other.getFile("Sample1.bpd").exists());
+		assertEquals(StartupDriver.PROJECT, Activator.getWorkingProject().getName());
 	}
 
 	@Test

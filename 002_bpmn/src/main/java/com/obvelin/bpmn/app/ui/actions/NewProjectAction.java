@@ -1,13 +1,17 @@
 package com.obvelin.bpmn.app.ui.actions;
 
+import com.obvelin.bpmn.diagram.part.BpmnDiagramEditorPlugin;
+import com.obvelin.bpmn.diagram.ui.project.ProjectHelper;
+import com.obvelin.bpmn.diagram.ui.project.ProjectManagerDialog;
+
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.actions.ActionFactory.IWorkbenchAction;
 
 /**
- * No run override, so invoking it does nothing; ActionFactory.NEW_PROJECT relies on setText and
- * setId only.
+ * Creates a BPMN project as the Project Manager's "New..." button does; ActionFactory.NEW_PROJECT
+ * sets its id and text.
  */
 public class NewProjectAction extends Action implements IWorkbenchAction {
 
@@ -32,6 +36,14 @@ public class NewProjectAction extends Action implements IWorkbenchAction {
 
 	public NewProjectAction(String text, int style) {
 		super(text, style);
+	}
+
+	/**
+	 * The working project stays as it is; Cancel creates nothing.
+	 */
+	public void run() {
+		ProjectManagerDialog.createProject(BpmnDiagramEditorPlugin.getShell(),
+				ProjectHelper.getAllBPMNProjects());
 	}
 
 	public void dispose() {

@@ -284,15 +284,24 @@ public class ProjectManagerDialog extends TitleAreaDialog {
 	}
 
 	protected void handleNewProjectAction() {
-		ProjectInputDialog dialog = new ProjectInputDialog(getShell(),
+		if (createProject(getShell(), (Collection<IProject>) tableViewer
+				.getInput()) != null) {
+			updateProjects();
+		}
+	}
+
+	/**
+	 * Asks for the name of a new project, refusing the names of the given projects, and creates it
+	 * with the samples if asked; returns null when the dialog is cancelled.
+	 */
+	public static IProject createProject(Shell shell,
+			final Collection<IProject> projects) {
+		ProjectInputDialog dialog = new ProjectInputDialog(shell,
 				"New project", "Project name:", "",
 				new IInputValidator() {
 					// Only names in the list are compared, so a closed project or one without the
 					// BPMN nature with the same name passes here and fails in createNewProject.
 					public String isValid(String newText) {
-						Collection<IProject> projects = (Collection<IProject>) tableViewer
-								.getInput();
-
 						for (IProject project : projects) {
 							if (project.getName().equals(newText)) {
 								return "Project name already exists.";
@@ -324,8 +333,9 @@ public class ProjectManagerDialog extends TitleAreaDialog {
 					}
 				}
 			}
-			updateProjects();
+			return project;
 		}
+		return null;
 	}
 
 	protected void handleRemoveProjectAction() {

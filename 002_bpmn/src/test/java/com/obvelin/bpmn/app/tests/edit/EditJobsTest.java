@@ -10,6 +10,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.obvelin.bpmn.BPMNObject;
 import com.obvelin.bpmn.ConditionType;
 import com.obvelin.bpmn.ConnectingObject;
+import com.obvelin.bpmn.Pool;
+import com.obvelin.bpmn.ProcessObject;
 import com.obvelin.bpmn.SequenceFlow;
 import com.obvelin.bpmn.TextAnnotation;
 import com.obvelin.bpmn.app.osgitest.OsgiTest;
@@ -21,8 +23,11 @@ import com.obvelin.bpmn.diagram.ui.preferences.styles.StylePreferenceService;
 import com.obvelin.diagram.NodeState;
 
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
+import org.eclipse.core.resources.IFile;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.PolygonDecoration;
 import org.eclipse.draw2d.PolylineDecoration;
@@ -88,6 +93,40 @@ class EditJobsTest {
 		assertEquals(List.of("Check", "Bill"), names(((BPMNObject) lane.getElement()).getChildren()));
 		assertTrue(((com.obvelin.bpmn.ProcessObject) ((View) lane.getChildren().get(0)).getElement())
 				.getOutgoingEdges().isEmpty());
+	}
+
+	@Test
+	void deleteTakesALaneOfTheSampleWithItsElementsAndFlowsFromBothFiles() throws Exception {
+		IFile file = Sketch.sample();
+		editing = new Editing(file);
+		editing.select(editing.lane(1)); // Packer
+		editing.action(ActionFactory.DELETE.getId()).run();
+		List<String> clerk = List.of("Order received", "Check order", "In stock?", "Rejected");
+		assertEquals(4, process(editing.diagram()).size(), "the lane's elements leave the process");
+		editing.save();
+
+		Diagram saved = Sketch.reread(file);
+		EcoreUtil.resolveAll(saved);
+		assertEquals(Map.of(), EcoreUtil.UnresolvedProxyCrossReferencer.find(saved.eResource().getResourceSet()));
+		assertEquals(clerk, names(process(saved)));
+		assertEquals(List.of("Clerk"), names(((View) saved.getChildren().get(0)).getChildren()));
+		assertEquals(clerk, names(Sketch.lane(saved, 0).getChildren()));
+		List<String> flows = process(saved).stream().flatMap(o -> ends(((ProcessObject) o).getOutgoingEdges()).stream())
+				.collect(Collectors.toList());
+		assertEquals(List.of("Order received>Check order", "Check order>In stock?", "In stock?>Rejected"), flows);
+		assertEquals(Set.copyOf(flows), Set.copyOf(ends(saved.getEdges())));
+
+		editing.undo();
+		editing.save();
+		assertFalse(editing.editor.isDirty());
+		View packer = Sketch.lane(Sketch.reread(file), 1);
+		assertEquals(4, packer.getChildren().size());
+		assertEquals(4, ((BPMNObject) packer.getElement()).getChildren().size());
+		assertEquals(7, packer.getDiagram().getEdges().size());
+	}
+
+	private static List<?> process(Diagram diagram) {
+		return ((Pool) ((View) diagram.getChildren().get(0)).getElement()).getProcess().getProcessObjects();
 	}
 
 	@Test
@@ -322,9 +361,10 @@ class EditJobsTest {
 				com.obvelin.diagram.core.gmf.util.ViewHelper.getY(view));
 	}
 
+	/** "source>target" of each flow (or edge's flow). */
 	private static List<String> ends(List<?> edges) {
 		return edges.stream().map(e -> {
-			ConnectingObject flow = (ConnectingObject) ((Edge) e).getElement();
+			ConnectingObject flow = (ConnectingObject) (e instanceof Edge ? ((Edge) e).getElement() : e);
 			return name(flow.getSource()) + ">" + name(flow.getTarget());
 		}).collect(Collectors.toList());
 	}

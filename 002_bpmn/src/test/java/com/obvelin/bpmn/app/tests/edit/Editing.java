@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.core.resources.IFile;
 import org.eclipse.draw2d.Clickable;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.emf.ecore.EObject;
@@ -59,6 +60,12 @@ final class Editing {
 			}
 		}
 		views.put(sketch.diagram, editor.getDiagram());
+	}
+
+	/** Opens a diagram file as it is. */
+	Editing(IFile file) throws Exception {
+		editor = (BpmnDiagramEditor) IDE.openEditor(page(), file, true);
+		settle();
 	}
 
 	static IWorkbenchPage page() {

@@ -15,6 +15,7 @@ import com.obvelin.bpmn.diagram.ui.project.ProjectHelper;
 import java.util.Collections;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
@@ -114,10 +115,28 @@ final class Sketch {
 
 	/** The diagram as saved, read afresh (its elements through it). */
 	static Diagram reread() {
-		return (Diagram) new ResourceSetImpl().getResource(uri("bpd"), true).getContents().get(0);
+		return reread(project().getFile(NAME + ".bpd"));
+	}
+
+	static Diagram reread(IFile file) {
+		return (Diagram) new ResourceSetImpl()
+				.getResource(URI.createPlatformResourceURI(file.getFullPath().toString(), true), true).getContents().get(0);
+	}
+
+	/** A copy of the sample Sample1 (both files) in the folder "edits" of the project. */
+	static IFile sample() throws Exception {
+		IFolder folder = project().getFolder("edits");
+		folder.create(true, true, null);
+		for (String extension : new String[] { "bpd", "bpmn" }) {
+			project().getFile("Sample1." + extension).copy(folder.getFile("Sample1." + extension).getFullPath(), true, null);
+		}
+		return folder.getFile("Sample1.bpd");
 	}
 
 	static void delete() throws Exception {
+		if (project().getFolder("edits").exists()) {
+			project().getFolder("edits").delete(true, null);
+		}
 		for (String extension : new String[] { "bpd", "bpmn" }) {
 			IFile file = project().getFile(NAME + "." + extension);
 			if (file.exists()) {

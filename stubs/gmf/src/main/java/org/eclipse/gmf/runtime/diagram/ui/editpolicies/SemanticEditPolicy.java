@@ -4,8 +4,11 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
+import java.util.Iterator;
+
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
@@ -25,7 +28,8 @@ import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * Answers semantic edit requests with the command of the element type of the request's context;
- * a delete request destroys the host's own element and, in the same transaction, its view.
+ * a delete request destroys, in one transaction, the elements of the child shapes (each through
+ * its own delete, so a lane's elements go with their flows), the host's own element and its view.
  */
 public class SemanticEditPolicy extends AbstractEditPolicy {
 
@@ -51,6 +55,12 @@ public class SemanticEditPolicy extends AbstractEditPolicy {
 				return semantic;
 			}
 			CompositeTransactionalCommand command = new CompositeTransactionalCommand(domain, "Delete"); //$NON-NLS-1$
+			for (Iterator i = host.getChildren().iterator(); i.hasNext();) {
+				Command child = ((EditPart) i.next()).getCommand(request);
+				if (child != null && child.canExecute()) {
+					command.compose(Commands.toICommand(child));
+				}
+			}
 			command.compose(Commands.toICommand(semantic));
 			command.compose(new DeleteCommand(domain, view));
 			return new ICommandProxy(command);

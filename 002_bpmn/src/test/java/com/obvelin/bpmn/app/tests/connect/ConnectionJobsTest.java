@@ -103,6 +103,12 @@ class ConnectionJobsTest {
 	}
 
 	@Test
+	void aMessageFlowDrawnToALaneEndsOnItsPool() throws Exception {
+		assertEquals(List.of("3003 a-Pool"), drawn(() -> drawing.connect("Message Flow", center(part(a)),
+				at(drawing.lane(1), 40, 100))));
+	}
+
+	@Test
 	void messageFlowJoinsTwoPoolsAndIsRefusedInOnePoolFromALaneAndAtGateways() throws Exception {
 		assertEquals(List.of("3003 a-c"), drawn(() -> {
 			assertNull(drawing.connect("Message Flow", center(part(a)), center(part(c))));

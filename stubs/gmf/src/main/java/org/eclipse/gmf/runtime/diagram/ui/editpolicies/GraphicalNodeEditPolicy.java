@@ -7,6 +7,7 @@ package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 import java.util.Iterator;
 
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
@@ -32,6 +33,21 @@ import org.eclipse.gmf.runtime.notation.View;
  * first that works is taken.
  */
 public class GraphicalNodeEditPolicy extends org.eclipse.gef.editpolicies.GraphicalNodeEditPolicy {
+
+	/** The target of several types is the first the host names for one of them (a part may redirect). */
+	public EditPart getTargetEditPart(Request request) {
+		if (request instanceof CreateUnspecifiedTypeConnectionRequest) {
+			for (Iterator i = ((CreateUnspecifiedTypeConnectionRequest) request).getElementTypes().iterator(); i.hasNext();) {
+				EditPart target = getHost().getTargetEditPart(
+						((CreateUnspecifiedTypeConnectionRequest) request).getRequestForType((IElementType) i.next()));
+				if (target != null) {
+					return target;
+				}
+			}
+			return null;
+		}
+		return super.getTargetEditPart(request);
+	}
 
 	public Command getCommand(Request request) {
 		if (request instanceof CreateUnspecifiedTypeConnectionRequest

@@ -90,16 +90,25 @@ class ConnectionJobsTest {
 					center(part(end))));
 			assertEquals("Must connect to an element in the same process/sub-process.", drawing.connect(
 					"Sequence Flow", center(part(b)), center(part(c))));
-			Thread driver = Dialogs.drive(() -> Dialogs.press(Dialogs.awaitShell("Connection"), "No"));
-			assertNull(drawing.connect("Sequence Flow", center(part(a)), at(drawing.lane(0), 500, 60)));
-			Dialogs.join(driver);
-		}), "a flow ending on its own lane is asked for first, and the answer was no");
+		}));
 		SequenceFlow flow = (SequenceFlow) link(a, b);
 		assertSame(drawing.find(a), flow.getSource());
 
 		drawing.reopen();
 		assertTrue(link(a, b) instanceof SequenceFlow);
 		assertTrue(edges().contains("3001 a-b"));
+	}
+
+	@Test
+	void aConnectionRefusedAtItsPromptLeavesTheEditorUnchanged() throws Exception {
+		drawing.reopen();
+		assertEquals(List.of(), drawn(() -> {
+			Thread driver = Dialogs.drive(() -> Dialogs.press(Dialogs.awaitShell("Connection"), "No"));
+			assertNull(drawing.connect("Sequence Flow", center(part(a)), at(drawing.lane(0), 500, 60)));
+			Dialogs.join(driver);
+		}), "a flow ending on its own lane is asked for first, and the answer was no");
+		assertFalse(drawing.editor.isDirty());
+		assertFalse(drawing.domain().getCommandStack().canUndo());
 	}
 
 	@Test

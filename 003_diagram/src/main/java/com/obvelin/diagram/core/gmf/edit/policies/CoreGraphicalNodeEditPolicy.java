@@ -7,6 +7,7 @@ import com.obvelin.diagram.core.connectivity.IConnectivity;
 import java.util.Iterator;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
@@ -22,6 +23,9 @@ import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.requests.CreateConnectionRequest;
 import org.eclipse.gef.requests.ReconnectRequest;
+import org.eclipse.gmf.runtime.common.core.command.CommandResult;
+import org.eclipse.gmf.runtime.diagram.ui.commands.CommandProxy;
+import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateConnectionViewRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateUnspecifiedTypeConnectionRequest;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
@@ -41,49 +45,25 @@ public class CoreGraphicalNodeEditPolicy extends
 		org.eclipse.gmf.runtime.diagram.ui.editpolicies.GraphicalNodeEditPolicy {
 
 	/**
-	 * Runs a command only after the user has agreed.
+	 * Runs a command only after the user has agreed; a refusal ends the run cancelled, so the
+	 * command stack keeps nothing.
 	 */
-	static class PromptCommand extends Command {
-
-		private final Command command;
+	static class PromptCommand extends CommandProxy {
 
 		private final String message;
 
-		private boolean done;
-
 		PromptCommand(Command command, String message) {
-			super(command.getLabel());
-			this.command = command;
+			super(command);
 			this.message = message;
 		}
 
-		public boolean canExecute() {
-			return command.canExecute();
-		}
-
-		public void execute() {
+		protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
 			Display display = Display.getCurrent();
 			Shell shell = display == null ? null : display.getActiveShell();
-			if (MessageDialog.openQuestion(shell, "Connection", message)) {
-				command.execute();
-				done = true;
+			if (!MessageDialog.openQuestion(shell, "Connection", message)) {
+				return CommandResult.newCancelledCommandResult();
 			}
-		}
-
-		public boolean canUndo() {
-			return !done || command.canUndo();
-		}
-
-		public void undo() {
-			if (done) {
-				command.undo();
-			}
-		}
-
-		public void redo() {
-			if (done) {
-				command.redo();
-			}
+			return super.doExecuteWithResult(monitor, info);
 		}
 	}
 
@@ -200,8 +180,8 @@ public class CoreGraphicalNodeEditPolicy extends
 			if (RequestConstants.REQ_CONNECTION_START.equals(request.getType())) {
 				return command;
 			}
-			return new PromptCommand(command, connectivity.getMessage() != null ? connectivity
-					.getMessage() : PROMPT);
+			return new ICommandProxy(new PromptCommand(command, connectivity.getMessage() != null ? connectivity
+					.getMessage() : PROMPT));
 		default:
 			return command;
 		}

@@ -19,11 +19,15 @@ import com.obvelin.diagram.Node;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gmf.runtime.notation.Bounds;
 import org.eclipse.gmf.runtime.notation.Size;
 import org.eclipse.gmf.runtime.notation.View;
@@ -67,13 +71,33 @@ class AttachmentTest {
 		assertOnBorder(event, task, Math.PI / 2);
 		assertEquals(1, views(event).size(), "one view, on the task's border");
 
-		drag(event, new Point(bounds.right() + 80, bounds.y + 10));
+		for (int x = 400; x < 520; x += 40) {
+			make("Text Annotation", x); // more than four in the lane: its children list tests membership by container
+		}
+		List<IStatus> logged = new ArrayList<>();
+		ILogListener log = (status, plugin) -> logged.add(status);
+		Platform.addLogListener(log);
+		Point drop = new Point(bounds.right() + 80, bounds.y + 10);
+		try {
+			drag(event, drop);
+		} finally {
+			Platform.removeLogListener(log);
+		}
+		assertEquals(List.of(), logged);
 		assertNull(event.getTarget(), "detached");
 		View view = (View) drawing.part(event).getModel();
 		assertNull(((Node) view).getAttachment());
 		assertSame(drawing.part(lane()).getModel(), view.eContainer(), "in the lane");
+		assertTrue(Drawing.bounds(drawing.part(event)).getCenter().getDistance(drop) <= 2, "where it was dropped");
 		Bounds taskBounds = (Bounds) ((Node) drawing.part(task).getModel()).getLayoutConstraint();
 		assertEquals(-1, taskBounds.getWidth(), "the lane takes it, the task does not grow");
+		CommandStack stack = drawing.viewer().getEditDomain().getCommandStack();
+		stack.undo();
+		drawing.settle();
+		assertSame(task, event.getTarget(), "one undo attaches it again");
+		assertOnBorder(event, task, Math.PI / 2);
+		stack.redo();
+		drawing.settle();
 
 		drag(event, new Point(bounds.x + 2, bounds.getCenter().y));
 		assertSame(task, event.getTarget(), "dragged onto the border: attached again");

@@ -146,6 +146,9 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 			}
 			command.compose(new AbstractTransactionalCommand(domain, DiagramUIMessages.Commands_MoveElement, null) {
 				protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
+					if (view.eContainer() == hostView) {
+						return CommandResult.newOKCommandResult(); // the orphan part put it here (a detached node)
+					}
 					if (feature != null && element.eContainer() != hostElement) {
 						if (feature.isMany()) {
 							((java.util.List) hostElement.eGet(feature)).add(element);

@@ -127,6 +127,14 @@ class LayoutTest {
 		assertTrue(into == null || !into.canExecute(), "an embedded sub-process takes no existing shape");
 	}
 
+	@Test
+	void nodeDroppedOnTheEmptyDiagramIsRefused() {
+		IGraphicalEditPart task = Editors.find(editor, BPMNPackage.eINSTANCE.getTask());
+		Command drop = editor.getDiagramEditPart().getCommand(request(task, RequestConstants.REQ_ADD, 0,
+				new Point(0, bounds(lower).bottom() + 60 - bounds(task).y), new Dimension()));
+		assertTrue(drop == null || !drop.canExecute(), "the diagram holds pools only");
+	}
+
 	/** Bounds in pixels of the viewer, as the user sees them. */
 	private static Rectangle bounds(IGraphicalEditPart part) {
 		Rectangle bounds = part.getFigure().getBounds().getCopy();

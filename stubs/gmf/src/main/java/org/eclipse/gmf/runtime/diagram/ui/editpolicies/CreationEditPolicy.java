@@ -10,6 +10,7 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPolicy;
@@ -166,7 +167,8 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 
 	/**
 	 * The containment of the host element that takes the element: its current one, or the first
-	 * fitting one that can take it (a list, or a changeable single reference).
+	 * fitting one that can take it (a changeable one, or a list whose own feature takes it: the
+	 * children of a unit are its list of pools).
 	 */
 	private static EReference containment(EObject host, EObject element) {
 		EReference current = element.eContainmentFeature();
@@ -175,7 +177,8 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 		}
 		for (Iterator i = host.eClass().getEAllContainments().iterator(); i.hasNext();) {
 			EReference reference = (EReference) i.next();
-			if ((reference.isMany() || reference.isChangeable()) && reference.getEReferenceType().isSuperTypeOf(element.eClass())) {
+			if ((reference.isChangeable() || reference.isMany() && ((EStructuralFeature.Setting) host.eGet(reference))
+					.getEStructuralFeature().getEType().isInstance(element)) && reference.getEReferenceType().isSuperTypeOf(element.eClass())) {
 				return reference;
 			}
 		}

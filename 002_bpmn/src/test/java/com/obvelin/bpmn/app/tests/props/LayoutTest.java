@@ -86,6 +86,18 @@ class LayoutTest {
 	}
 
 	@Test
+	void poolShrinksNoFurtherThanItsLanesContent() {
+		int content = 0;
+		for (Object lane : upper.getChildren()) {
+			for (Object node : ((EditPart) lane).getChildren()) {
+				content = Math.max(content, bounds((IGraphicalEditPart) node).right());
+			}
+		}
+		drag(upper, RequestConstants.REQ_RESIZE, PositionConstants.EAST, new Point(), new Dimension(-5000, 0));
+		assertTrue(bounds(upper).right() >= content, bounds(upper) + " hides content out to " + content);
+	}
+
+	@Test
 	void laneGrowsAcrossItsPoolWhichPushesTheNextPoolAway() {
 		List lanes = ((Pool) upper.resolveSemanticElement()).getLanes();
 		IGraphicalEditPart lane = part(lanes.get(lanes.size() - 1));

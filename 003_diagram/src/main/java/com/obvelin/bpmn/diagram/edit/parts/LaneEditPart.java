@@ -68,9 +68,6 @@ public class LaneEditPart extends SwimlaneEditPart {
 	 */
 	public Dimension autoExpandSize() {
 		Dimension min =  getMinimizeSize();
-		// Converts the minimum in place from device to logical units so it compares with figure
-		// bounds.
-		getMapMode().DPtoLP(min);
 
 		// Works on a copy so the live bounds change only through setBounds below.
 		Rectangle oldBound = getFigure().getBounds().getCopy();
@@ -213,8 +210,7 @@ public class LaneEditPart extends SwimlaneEditPart {
 	}
 
 	/**
-	 * Returns the size of the children's border bounds in the units AttachmentHelper returns;
-	 * autoExpandSize converts it.
+	 * Returns the size of the children's border bounds in logical units, as the figure bounds.
 	 */
 	public Dimension getMinimizeSize() {
 		Rectangle bounds = AttachmentHelper.getChildernBorderBounds(this);

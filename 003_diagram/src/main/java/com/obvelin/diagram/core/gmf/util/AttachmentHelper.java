@@ -13,7 +13,6 @@ import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.requests.ChangeBoundsRequest;
 import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gmf.runtime.diagram.ui.figures.BorderedNodeFigure;
-import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeUtil;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
@@ -141,9 +140,9 @@ public final class AttachmentHelper {
 	}
 
 	/**
-	 * The room, in device units and from the container's top left corner, that the container
-	 * needs to show its children with their attached nodes and its own insets: the minimum size of
-	 * a lane.
+	 * The room, in the logical units of its figure and from the container's top left corner, that
+	 * the container needs to show its children with their attached nodes and its own insets: the
+	 * minimum size of a lane.
 	 */
 	public static Rectangle getChildernBorderBounds(GraphicalEditPart container) {
 		IFigure figure = container.getFigure();
@@ -172,8 +171,6 @@ public final class AttachmentHelper {
 			right += pane.getInsets().right;
 			bottom += pane.getInsets().bottom;
 		}
-		Rectangle result = new Rectangle(0, 0, right, bottom);
-		MapModeUtil.getMapMode(figure).LPtoDP(result);
-		return result;
+		return new Rectangle(0, 0, right, bottom);
 	}
 }

@@ -30,6 +30,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -95,6 +96,22 @@ class SwimlaneCreationTest {
 		assertEquals(List.of("Clerk", "Clerk"), participants(pool(0)));
 		assertEquals(2, drawing.part(pool(0)).getChildren().size());
 		assertEquals(lane.height, Drawing.bounds(drawing.part(pool(0).getLanes().get(0))).height);
+	}
+
+	@Test
+	void laneDialogShowsTheUsedParticipantsAtOnce() throws Throwable {
+		List<String> rows = new ArrayList<>();
+		Drawing.answering(() -> {
+			Shell wizard = Drawing.awaitWizard("Lane initialization");
+			ui(() -> {
+				for (TableItem item : Dialogs.find(wizard, Table.class, t -> t.getColumnCount() == 3).getItems()) {
+					rows.add(item.getText(0).trim() + "|" + item.getText(2));
+				}
+				return null;
+			});
+			press(wizard, "Cancel");
+		}, () -> drawing.click("Lane", Drawing.bounds(drawing.part(pool(0).getLanes().get(0))).getCenter()));
+		assertEquals(List.of("Sales|Used", "Clerk|Used"), rows);
 	}
 
 	@Test

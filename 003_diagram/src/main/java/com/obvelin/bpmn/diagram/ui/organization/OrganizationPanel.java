@@ -16,9 +16,9 @@ public class OrganizationPanel extends AbstractOrganizationPanel {
      * installs a new context menu, and the used elements accumulate across calls.
      */
     public void setContent(Participant participant, Collection usedElements) {
-        treeViewer.setInput(new Object[] { participant });
         addUsedElement(participant);
         addUsedElements(usedElements);
+        treeViewer.setInput(new Object[] { participant });
         treeViewer.getControl().setMenu(createManager().createContextMenu(treeViewer.getControl()));
     }
 

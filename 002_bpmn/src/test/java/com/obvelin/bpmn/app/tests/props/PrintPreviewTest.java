@@ -14,6 +14,15 @@ import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.SubContributionItem;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.RGB;
+import org.eclipse.swt.graphics.Rectangle;
+import org.eclipse.swt.widgets.Canvas;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.internal.WorkbenchWindow;
 import org.junit.jupiter.api.Test;
@@ -24,7 +33,7 @@ import org.junit.jupiter.api.Test;
 class PrintPreviewTest {
 
 	@Test
-	void printPreviewOfTheFileMenuOpensThePreview() throws Throwable {
+	void printPreviewOfTheFileMenuShowsTheDiagramOnAWhitePage() throws Throwable {
 		BpmnDiagramEditor editor = Editors.openSample();
 		try {
 			IMenuManager file = (IMenuManager) ((WorkbenchWindow) PlatformUI.getWorkbench().getWorkbenchWindows()[0])
@@ -35,11 +44,39 @@ class PrintPreviewTest {
 			if (item instanceof SubContributionItem) {
 				item = ((SubContributionItem) item).getInnerItem();
 			}
-			Thread driver = Dialogs.drive(() -> press(awaitShell("Print Preview"), "Close"));
+			double[] drawn = new double[1];
+			Thread driver = Dialogs.drive(() -> {
+				Shell preview = awaitShell("Print Preview");
+				drawn[0] = Dialogs.ui(() -> drawn(Dialogs.find(preview, Canvas.class, c -> true)));
+				press(preview, "Close");
+			});
 			((ActionContributionItem) item).getAction().run();
 			Dialogs.join(driver);
+			assertTrue(drawn[0] > 0.01 && drawn[0] < 0.5, "the white page shows the diagram: " + drawn[0] + " of it drawn");
 		} finally {
 			Editors.close(editor);
 		}
+	}
+
+	/** The share of the page's pixels that the preview paints other than white. */
+	private static double drawn(Canvas page) {
+		Rectangle size = page.getClientArea();
+		Image shot = new Image(page.getDisplay(), size.width, size.height);
+		GC gc = new GC(shot);
+		Event paint = new Event();
+		paint.gc = gc;
+		paint.width = size.width;
+		paint.height = size.height;
+		page.notifyListeners(SWT.Paint, paint);
+		gc.dispose();
+		ImageData data = shot.getImageData();
+		shot.dispose();
+		int drawn = 0;
+		for (int y = 0; y < data.height; y++) {
+			for (int x = 0; x < data.width; x++) {
+				drawn += data.palette.getRGB(data.getPixel(x, y)).equals(new RGB(255, 255, 255)) ? 0 : 1;
+			}
+		}
+		return drawn / (double) (data.width * data.height);
 	}
 }

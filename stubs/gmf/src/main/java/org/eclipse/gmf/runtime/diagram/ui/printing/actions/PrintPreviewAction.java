@@ -4,13 +4,15 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.printing.actions;
 
+import org.eclipse.draw2d.FreeformFigure;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.SWTGraphics;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.LayerConstants;
-import org.eclipse.gef.editparts.LayerManager;
 import org.eclipse.gmf.runtime.common.ui.action.actions.IPrintActionHelper;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramRootEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramWorkbenchPart;
+import org.eclipse.gmf.runtime.diagram.ui.preferences.IPreferenceConstants;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
@@ -28,7 +30,8 @@ import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.PlatformUI;
 
 /**
- * Shows the active diagram's printable layers as a page, from which it can be printed.
+ * Shows the active diagram as its viewer draws it on a page turned as the printing preferences
+ * say, from which it can be printed.
  */
 public class PrintPreviewAction extends Action {
 
@@ -51,14 +54,16 @@ public class PrintPreviewAction extends Action {
 		if (!(part instanceof IDiagramWorkbenchPart)) {
 			return;
 		}
-		LayerManager layers = (LayerManager) ((IDiagramWorkbenchPart) part).getDiagramGraphicalViewer().getRootEditPart();
-		final Image page = render(layers.getLayer(LayerConstants.PRINTABLE_LAYERS), part.getSite().getShell());
+		DiagramRootEditPart root = (DiagramRootEditPart) ((IDiagramWorkbenchPart) part).getDiagramGraphicalViewer().getRootEditPart();
+		boolean landscape = "landscape".equals(root.getPreferencesHint().getPreferenceStore() //$NON-NLS-1$
+				.getString(IPreferenceConstants.PREF_PRINT_ORIENTATION));
+		final Image page = render(root.getLayer(LayerConstants.SCALABLE_LAYERS), part.getSite().getShell(), landscape);
 		try {
 			Dialog dialog = new Dialog(part.getSite().getShell()) {
 				protected Control createDialogArea(Composite parent) {
 					Composite area = (Composite) super.createDialogArea(parent);
 					Canvas canvas = new Canvas(area, SWT.BORDER);
-					canvas.setLayoutData(new GridData(PAGE_WIDTH, PAGE_HEIGHT));
+					canvas.setLayoutData(new GridData(page.getBounds().width, page.getBounds().height));
 					canvas.addPaintListener(new PaintListener() {
 						public void paintControl(PaintEvent e) {
 							e.gc.drawImage(page, 0, 0);
@@ -86,11 +91,13 @@ public class PrintPreviewAction extends Action {
 	}
 
 	/**
-	 * The figure drawn on a white page, scaled down to fit it: drawn at full size first, since
-	 * figures may rotate the graphics, which scaled graphics cannot.
+	 * The extent of the zoomed layers (which scale the map mode's logical units to pixels) drawn
+	 * on a white page, scaled down to fit it: drawn at full size first, since figures may rotate
+	 * the graphics, which scaled graphics cannot.
 	 */
-	private static Image render(IFigure figure, Shell shell) {
-		Rectangle bounds = figure.getBounds();
+	private static Image render(IFigure figure, Shell shell, boolean landscape) {
+		int width = landscape ? PAGE_HEIGHT : PAGE_WIDTH, height = landscape ? PAGE_WIDTH : PAGE_HEIGHT;
+		Rectangle bounds = ((FreeformFigure) figure).getFreeformExtent();
 		Image full = new Image(shell.getDisplay(), Math.max(1, bounds.width), Math.max(1, bounds.height));
 		GC fullGC = new GC(full);
 		fullGC.setBackground(shell.getDisplay().getSystemColor(SWT.COLOR_WHITE));
@@ -100,12 +107,12 @@ public class PrintPreviewAction extends Action {
 		figure.paint(g);
 		g.dispose();
 		fullGC.dispose();
-		Image image = new Image(shell.getDisplay(), PAGE_WIDTH, PAGE_HEIGHT);
+		Image image = new Image(shell.getDisplay(), width, height);
 		GC gc = new GC(image);
 		gc.setBackground(shell.getDisplay().getSystemColor(SWT.COLOR_WHITE));
-		gc.fillRectangle(0, 0, PAGE_WIDTH, PAGE_HEIGHT);
-		double scale = Math.min(1, Math.min((PAGE_WIDTH - 40) / (double) Math.max(1, bounds.width),
-				(PAGE_HEIGHT - 40) / (double) Math.max(1, bounds.height)));
+		gc.fillRectangle(0, 0, width, height);
+		double scale = Math.min(1, Math.min((width - 40) / (double) Math.max(1, bounds.width),
+				(height - 40) / (double) Math.max(1, bounds.height)));
 		gc.drawImage(full, 0, 0, Math.max(1, bounds.width), Math.max(1, bounds.height), 20, 20,
 				(int) (bounds.width * scale), (int) (bounds.height * scale));
 		gc.dispose();

@@ -24,10 +24,11 @@ import org.eclipse.swt.widgets.Canvas;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.internal.WorkbenchWindow;
 import org.junit.jupiter.api.Test;
 
-/** J42: the diagram editor's File > Print Preview shows the diagram on a page. */
+/** J42: the diagram editor's File > Print Preview shows the diagram on a page; File > Print... prints it. */
 @OsgiTest(workbench = true)
 @UiThread
 class PrintPreviewTest {
@@ -53,6 +54,19 @@ class PrintPreviewTest {
 			((ActionContributionItem) item).getAction().run();
 			Dialogs.join(driver);
 			assertTrue(drawn[0] > 0.01 && drawn[0] < 0.5, "the white page shows the diagram: " + drawn[0] + " of it drawn");
+		} finally {
+			Editors.close(editor);
+		}
+	}
+
+	@Test
+	void printOfTheFileMenuIsEnabledWhileADiagramIsOpen() throws Throwable {
+		BpmnDiagramEditor editor = Editors.openSample();
+		try {
+			IMenuManager file = (IMenuManager) ((WorkbenchWindow) PlatformUI.getWorkbench().getWorkbenchWindows()[0])
+					.getMenuBarManager().find("file");
+			assertTrue(((ActionContributionItem) file.find(ActionFactory.PRINT.getId())).getAction().isEnabled(),
+					"File > Print... has the diagram editor's print handler");
 		} finally {
 			Editors.close(editor);
 		}

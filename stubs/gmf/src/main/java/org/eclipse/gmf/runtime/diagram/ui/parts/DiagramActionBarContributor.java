@@ -15,7 +15,7 @@ import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.actions.ActionFactory;
 
 /**
- * The action bars of a diagram editor: undo, redo, delete, select all and save, plus the part
+ * The action bars of a diagram editor: undo, redo, delete, select all, save and print, plus the part
  * contributions the contribution item service places for the editor.
  */
 public abstract class DiagramActionBarContributor extends ActionBarContributor {
@@ -33,6 +33,7 @@ public abstract class DiagramActionBarContributor extends ActionBarContributor {
 	protected void declareGlobalActionKeys() {
 		addGlobalActionKey(ActionFactory.SELECT_ALL.getId());
 		addGlobalActionKey(ActionFactory.SAVE.getId());
+		addGlobalActionKey(ActionFactory.PRINT.getId());
 	}
 
 	/**

@@ -23,9 +23,12 @@ import org.eclipse.gef.ui.parts.GraphicalViewerKeyHandler;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramRootEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.printing.render.actions.EnhancedPrintActionHelper;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.diagram.ui.services.palette.PaletteService;
 import org.eclipse.gmf.runtime.notation.Diagram;
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.util.IPropertyChangeListener;
 import org.eclipse.jface.util.PropertyChangeEvent;
@@ -89,6 +92,13 @@ public abstract class DiagramEditor extends GraphicalEditorWithFlyoutPalette imp
 		DirectEditAction directEdit = new DirectEditAction(this);
 		getActionRegistry().registerAction(directEdit);
 		getSelectionActions().add(directEdit.getId());
+		IAction print = new Action() {
+			public void run() {
+				new EnhancedPrintActionHelper().doPrint(DiagramEditor.this);
+			}
+		};
+		print.setId(ActionFactory.PRINT.getId());
+		getActionRegistry().registerAction(print);
 	}
 
 	protected void createGraphicalViewer(org.eclipse.swt.widgets.Composite parent) {

@@ -54,10 +54,16 @@ public class PrintPreviewAction extends Action {
 		if (!(part instanceof IDiagramWorkbenchPart)) {
 			return;
 		}
-		DiagramRootEditPart root = (DiagramRootEditPart) ((IDiagramWorkbenchPart) part).getDiagramGraphicalViewer().getRootEditPart();
-		boolean landscape = "landscape".equals(root.getPreferencesHint().getPreferenceStore() //$NON-NLS-1$
-				.getString(IPreferenceConstants.PREF_PRINT_ORIENTATION));
-		final Image page = render(root.getLayer(LayerConstants.SCALABLE_LAYERS), part.getSite().getShell(), landscape);
+		boolean landscape = isLandscape((IDiagramWorkbenchPart) part);
+		int width = landscape ? PAGE_HEIGHT : PAGE_WIDTH, height = landscape ? PAGE_WIDTH : PAGE_HEIGHT;
+		Image diagram = paintDiagram((IDiagramWorkbenchPart) part);
+		final Image page = new Image(part.getSite().getShell().getDisplay(), width, height);
+		GC gc = new GC(page);
+		gc.setBackground(page.getDevice().getSystemColor(SWT.COLOR_WHITE));
+		gc.fillRectangle(0, 0, width, height);
+		drawPage(gc, diagram, width, height, 1);
+		gc.dispose();
+		diagram.dispose();
 		try {
 			Dialog dialog = new Dialog(part.getSite().getShell()) {
 				protected Control createDialogArea(Composite parent) {
@@ -90,33 +96,44 @@ public class PrintPreviewAction extends Action {
 		}
 	}
 
+	/** Whether the printing preferences of the part's diagram turn the page. */
+	public static boolean isLandscape(IDiagramWorkbenchPart part) {
+		return "landscape".equals(((DiagramRootEditPart) part.getDiagramGraphicalViewer().getRootEditPart()) //$NON-NLS-1$
+				.getPreferencesHint().getPreferenceStore().getString(IPreferenceConstants.PREF_PRINT_ORIENTATION));
+	}
+
 	/**
-	 * The extent of the zoomed layers (which scale the map mode's logical units to pixels) drawn
-	 * on a white page, scaled down to fit it: drawn at full size first, since figures may rotate
-	 * the graphics, which scaled graphics cannot.
+	 * The extent of the part's zoomed layers (which scale the map mode's logical units to pixels)
+	 * drawn on white at full size, since figures may rotate the graphics, which scaled graphics
+	 * cannot.
 	 */
-	private static Image render(IFigure figure, Shell shell, boolean landscape) {
-		int width = landscape ? PAGE_HEIGHT : PAGE_WIDTH, height = landscape ? PAGE_WIDTH : PAGE_HEIGHT;
+	public static Image paintDiagram(IDiagramWorkbenchPart part) {
+		IFigure figure = ((DiagramRootEditPart) part.getDiagramGraphicalViewer().getRootEditPart())
+				.getLayer(LayerConstants.SCALABLE_LAYERS);
 		Rectangle bounds = ((FreeformFigure) figure).getFreeformExtent();
-		Image full = new Image(shell.getDisplay(), Math.max(1, bounds.width), Math.max(1, bounds.height));
+		Image full = new Image(part.getDiagramGraphicalViewer().getControl().getDisplay(), Math.max(1, bounds.width),
+				Math.max(1, bounds.height));
 		GC fullGC = new GC(full);
-		fullGC.setBackground(shell.getDisplay().getSystemColor(SWT.COLOR_WHITE));
+		fullGC.setBackground(full.getDevice().getSystemColor(SWT.COLOR_WHITE));
 		fullGC.fillRectangle(0, 0, bounds.width, bounds.height);
 		SWTGraphics g = new SWTGraphics(fullGC);
 		g.translate(-bounds.x, -bounds.y);
 		figure.paint(g);
 		g.dispose();
 		fullGC.dispose();
-		Image image = new Image(shell.getDisplay(), width, height);
-		GC gc = new GC(image);
-		gc.setBackground(shell.getDisplay().getSystemColor(SWT.COLOR_WHITE));
-		gc.fillRectangle(0, 0, width, height);
-		double scale = Math.min(1, Math.min((width - 40) / (double) Math.max(1, bounds.width),
-				(height - 40) / (double) Math.max(1, bounds.height)));
-		gc.drawImage(full, 0, 0, Math.max(1, bounds.width), Math.max(1, bounds.height), 20, 20,
-				(int) (bounds.width * scale), (int) (bounds.height * scale));
-		gc.dispose();
-		full.dispose();
-		return image;
+		return full;
+	}
+
+	/**
+	 * Draws the diagram on a page of the given size, a diagram pixel to a point of
+	 * pixelsPerPoint pixels, scaled down to fit within a margin of 20 points.
+	 */
+	public static void drawPage(GC gc, Image diagram, int width, int height, double pixelsPerPoint) {
+		Rectangle size = new Rectangle(diagram.getBounds());
+		double scale = pixelsPerPoint * Math.min(1, Math.min((width / pixelsPerPoint - 40) / size.width,
+				(height / pixelsPerPoint - 40) / size.height));
+		int margin = (int) (20 * pixelsPerPoint);
+		gc.drawImage(diagram, 0, 0, size.width, size.height, margin, margin, (int) (size.width * scale),
+				(int) (size.height * scale));
 	}
 }

@@ -4,18 +4,20 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.printing.render.actions;
 
-import org.eclipse.draw2d.PrintFigureOperation;
-import org.eclipse.gef.LayerConstants;
-import org.eclipse.gef.editparts.LayerManager;
 import org.eclipse.gmf.runtime.common.ui.action.actions.IPrintActionHelper;
 import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramWorkbenchPart;
+import org.eclipse.gmf.runtime.diagram.ui.printing.actions.PrintPreviewAction;
+import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.printing.PrintDialog;
 import org.eclipse.swt.printing.Printer;
 import org.eclipse.swt.printing.PrinterData;
 import org.eclipse.ui.IWorkbenchPart;
 
 /**
- * Prints a diagram part's printable layers, fitted to the page, on the printer the user chooses.
+ * Prints a diagram part as its print preview shows it, on the printer the user chooses, on a page
+ * turned as the printing preferences say.
  */
 public class EnhancedPrintActionHelper implements IPrintActionHelper {
 
@@ -30,14 +32,22 @@ public class EnhancedPrintActionHelper implements IPrintActionHelper {
 		if (data == null) {
 			return;
 		}
-		LayerManager layers = (LayerManager) ((IDiagramWorkbenchPart) workbenchPart).getDiagramGraphicalViewer()
-				.getRootEditPart();
+		IDiagramWorkbenchPart part = (IDiagramWorkbenchPart) workbenchPart;
+		data.orientation = PrintPreviewAction.isLandscape(part) ? PrinterData.LANDSCAPE : PrinterData.PORTRAIT;
 		Printer printer = new Printer(data);
+		Image diagram = PrintPreviewAction.paintDiagram(part);
 		try {
-			PrintFigureOperation operation = new PrintFigureOperation(printer, layers.getLayer(LayerConstants.PRINTABLE_LAYERS));
-			operation.setPrintMode(PrintFigureOperation.FIT_PAGE);
-			operation.run(workbenchPart.getTitle());
+			if (printer.startJob(workbenchPart.getTitle())) {
+				GC gc = new GC(printer);
+				printer.startPage();
+				Rectangle page = printer.getClientArea();
+				PrintPreviewAction.drawPage(gc, diagram, page.width, page.height, printer.getDPI().x / 72.0);
+				printer.endPage();
+				gc.dispose();
+				printer.endJob();
+			}
 		} finally {
+			diagram.dispose();
 			printer.dispose();
 		}
 	}

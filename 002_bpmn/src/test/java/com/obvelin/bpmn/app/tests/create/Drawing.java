@@ -14,6 +14,8 @@ import com.obvelin.bpmn.diagram.part.BpmnDiagramEditor;
 import com.obvelin.bpmn.diagram.project.BPMNProject;
 import com.obvelin.bpmn.diagram.ui.project.ProjectHelper;
 
+import java.io.ByteArrayInputStream;
+import java.nio.file.Files;
 import java.util.Iterator;
 
 import org.eclipse.core.resources.IFile;
@@ -58,6 +60,9 @@ final class Drawing {
 
 	final String name;
 
+	/** The samples' organization, put back by {@link #dispose()}. */
+	private final byte[] samples;
+
 	BpmnDiagramEditor editor;
 
 	private final org.eclipse.swt.graphics.Point window;
@@ -65,6 +70,7 @@ final class Drawing {
 	/** Runs the wizard for name.bpd. */
 	Drawing(String name) throws Throwable {
 		this.name = name;
+		samples = Files.readAllBytes(project.getFile("domain.participant").getLocation().toFile().toPath());
 		Resource organization = new BPMNProject(project, null).getResource();
 		Entity root = (Entity) organization.getContents().get(0);
 		member(member(root, BPMNFactory.eINSTANCE.createEntity(), "Sales"), BPMNFactory.eINSTANCE.createRole(), "Clerk");
@@ -271,6 +277,7 @@ final class Drawing {
 				file.delete(true, null);
 			}
 		}
+		project.getFile("domain.participant").create(new ByteArrayInputStream(samples), true, null);
 	}
 
 	static IWorkbenchPage page() {

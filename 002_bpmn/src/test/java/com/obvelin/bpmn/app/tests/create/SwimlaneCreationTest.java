@@ -12,11 +12,15 @@ import com.obvelin.bpmn.ProcessType;
 import com.obvelin.bpmn.app.osgitest.OsgiTest;
 import com.obvelin.bpmn.app.osgitest.UiThread;
 import com.obvelin.bpmn.app.tests.Dialogs;
+import com.obvelin.bpmn.diagram.part.BpmnDiagramEditor;
+import com.obvelin.bpmn.diagram.ui.project.ProjectHelper;
+import com.obvelin.bpmn.diagram.ui.project.ProjectManagerDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.ILogListener;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Platform;
@@ -32,6 +36,7 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.ide.IDE;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -96,6 +101,37 @@ class SwimlaneCreationTest {
 		assertEquals(List.of("Clerk", "Clerk"), participants(pool(0)));
 		assertEquals(2, drawing.part(pool(0)).getChildren().size());
 		assertEquals(lane.height, Drawing.bounds(drawing.part(pool(0).getLanes().get(0))).height);
+
+		Drawing.answering(() -> {
+			Shell input = Dialogs.awaitShell("New project");
+			ui(() -> {
+				Dialogs.find(input, Text.class, t -> true).setText("Samples");
+				return null;
+			});
+			press(input, "Import standard samples");
+			press(input, "OK");
+		}, () -> ProjectManagerDialog.createProject(Drawing.page().getWorkbenchWindow().getShell(), List.of()));
+		IProject samples = ProjectHelper.getProject("Samples");
+		drawing.editor = (BpmnDiagramEditor) IDE.openEditor(Drawing.page(), samples.getFile("Sample1.bpd"));
+		drawing.settle();
+		Pool shop = pool(0);
+		Rectangle clerk = Drawing.bounds(drawing.part(shop.getLanes().get(0)));
+		List<String> rows = new ArrayList<>();
+		Drawing.answering(() -> {
+			Shell wizard = Drawing.awaitWizard("Lane initialization");
+			ui(() -> {
+				Table table = Dialogs.find(wizard, Table.class, t -> t.getColumnCount() == 3);
+				for (TableItem item : table.getItems()) {
+					rows.add(item.getText(0).trim() + "|" + item.getText(2));
+				}
+				return Dialogs.select(table, "Clerk");
+			});
+			press(wizard, "Finish");
+		}, () -> drawing.click("Lane", new Point(clerk.getCenter().x, clerk.bottom() - 5)));
+		assertEquals(List.of("Shop|Used", "Clerk|Used", "Packer|Used"), rows, "the pool's entity is the root");
+		assertEquals(List.of("Clerk", "Packer", "Clerk"), participants(shop));
+		Drawing.page().closeAllEditors(false);
+		samples.delete(true, true, null);
 	}
 
 	@Test

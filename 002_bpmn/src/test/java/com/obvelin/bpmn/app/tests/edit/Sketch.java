@@ -123,13 +123,14 @@ final class Sketch {
 				.getResource(URI.createPlatformResourceURI(file.getFullPath().toString(), true), true).getContents().get(0);
 	}
 
-	/** A copy of the sample Sample1 (both files) in the folder "edits" of the project. */
+	/** A copy of the sample Sample1 (both files and the organization it refers to) in the folder "edits" of the project. */
 	static IFile sample() throws Exception {
 		IFolder folder = project().getFolder("edits");
 		folder.create(true, true, null);
 		for (String extension : new String[] { "bpd", "bpmn" }) {
 			project().getFile("Sample1." + extension).copy(folder.getFile("Sample1." + extension).getFullPath(), true, null);
 		}
+		project().getFile("domain.participant").copy(folder.getFile("domain.participant").getFullPath(), true, null);
 		return folder.getFile("Sample1.bpd");
 	}
 

@@ -24,6 +24,8 @@ import com.obvelin.bpmn.diagram.part.BpmnDiagramEditorPlugin;
 import com.obvelin.bpmn.diagram.project.BPMNProject;
 import com.obvelin.bpmn.diagram.ui.project.ProjectHelper;
 
+import java.io.ByteArrayInputStream;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -65,9 +67,14 @@ class NewDiagramWizardTest {
 
 	private IProject project;
 
+	/** The samples' organization, put aside so that each test starts with an empty one. */
+	private byte[] samples;
+
 	@BeforeEach
-	void findTheProject() {
+	void findTheProject() throws Exception {
 		project = ProjectHelper.getProject(StartupDriver.PROJECT);
+		samples = Files.readAllBytes(project.getFile("domain.participant").getLocation().toFile().toPath());
+		project.getFile("domain.participant").delete(true, null);
 	}
 
 	@AfterEach
@@ -78,6 +85,7 @@ class NewDiagramWizardTest {
 				project.getFile(name).delete(true, null);
 			}
 		}
+		project.getFile("domain.participant").create(new ByteArrayInputStream(samples), true, null);
 	}
 
 	@Test

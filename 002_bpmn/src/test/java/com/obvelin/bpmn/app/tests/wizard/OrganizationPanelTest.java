@@ -33,6 +33,7 @@ class OrganizationPanelTest {
 	void panelAddsRenamesAndDeletesMembersButKeepsReservedAndUsedRows() {
 		BPMNProject organization = new BPMNProject(ProjectHelper.getProject(StartupDriver.PROJECT), null);
 		Entity root = (Entity) organization.getResource().getContents().get(0);
+		root.getMembers().clear(); // the samples' entities, not saved
 		Entity sales = BPMNFactory.eINSTANCE.createEntity();
 		sales.setName("Sales");
 		Participant clerk = BPMNFactory.eINSTANCE.createRole();

@@ -62,7 +62,8 @@ public class ProjectManagerDialog extends TitleAreaDialog {
 	static Object[] EMPTY_ARRAY = new Object[0];
 	static String SAMPLES_PATH = "samples";
 	static String[] SAMPLES = new String[] { "Email-Voting.bpd",
-			"Email-Voting.bpmn", "Sample1.bpd", "Sample1.bpmn" };
+			"Email-Voting.bpmn", "Sample1.bpd", "Sample1.bpmn",
+			"domain.participant" };
 
 	protected TableViewer tableViewer;
 	protected Button newProject;

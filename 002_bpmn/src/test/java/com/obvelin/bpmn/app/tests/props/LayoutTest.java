@@ -15,6 +15,7 @@ import com.obvelin.bpmn.app.osgitest.UiThread;
 import com.obvelin.bpmn.diagram.part.BpmnDiagramEditor;
 import com.obvelin.bpmn.diagram.providers.BpmnElementTypes;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -145,6 +146,54 @@ class LayoutTest {
 		Command drop = editor.getDiagramEditPart().getCommand(request(task, RequestConstants.REQ_ADD, 0,
 				new Point(0, bounds(lower).bottom() + 60 - bounds(task).y), new Dimension()));
 		assertTrue(drop == null || !drop.canExecute(), "the diagram holds pools only");
+	}
+
+	@Test
+	void laneDroppedOnALaneIsRefused() {
+		List lanes = ((Pool) upper.resolveSemanticElement()).getLanes();
+		IGraphicalEditPart target = part(lanes.get(0));
+		for (Object lane : List.of(lanes.get(1), ((Pool) lower.resolveSemanticElement()).getLanes().get(0))) {
+			IGraphicalEditPart dragged = part(lane);
+			Command drop = target.getCommand(request(dragged, RequestConstants.REQ_ADD, 0,
+					bounds(target).getCenter().getTranslated(bounds(dragged).getCenter().getNegated()), new Dimension()));
+			assertTrue(drop == null || !drop.canExecute(), "a lane holds no lane");
+		}
+	}
+
+	@Test
+	void lanesReorderedOnTheNameBarShowAtOnceWithTheirContent() {
+		List lanes = ((Pool) upper.resolveSemanticElement()).getLanes();
+		IGraphicalEditPart clerk = part(lanes.get(0));
+		IGraphicalEditPart packer = part(lanes.get(1));
+		Rectangle top = bounds(clerk);
+		Rectangle bottom = bounds(packer);
+		List<Point> content = places(packer);
+		drag(packer, RequestConstants.REQ_MOVE, 0,
+				new Point(bounds(upper).x + 5, top.y + 5).getTranslated(bottom.getCenter().getNegated()), new Dimension());
+		for (int step = 0; step < 3; step++) { // moved, undone, redone
+			if (step == 1) {
+				Editors.stack(editor).undo();
+			} else if (step == 2) {
+				Editors.stack(editor).redo();
+			}
+			Editors.flush();
+			IGraphicalEditPart first = step == 1 ? clerk : packer;
+			IGraphicalEditPart second = step == 1 ? packer : clerk;
+			assertEquals(top.y, bounds(first).y, "on top after step " + step);
+			assertEquals(bounds(first).bottom(), bounds(second).y, 1, "the other one right below");
+			assertEquals(bottom.bottom(), bounds(second).bottom());
+			assertEquals(top.width, bounds(first).width);
+			assertEquals(content, places(packer), "its shapes keep their places in it");
+		}
+	}
+
+	/** Where the lane's shapes are, from its corner. */
+	private static List<Point> places(IGraphicalEditPart lane) {
+		List<Point> places = new ArrayList<>();
+		for (Object node : lane.getChildren()) {
+			places.add(bounds((IGraphicalEditPart) node).getTopLeft().translate(bounds(lane).getTopLeft().negate()));
+		}
+		return places;
 	}
 
 	/** Bounds in pixels of the viewer, as the user sees them. */

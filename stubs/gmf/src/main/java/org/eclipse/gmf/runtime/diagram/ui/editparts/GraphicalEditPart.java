@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.eclipse.draw2d.IFigure;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -197,6 +198,21 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		Object model = child.getModel();
 		removeChild(child);
 		addChild(createChild(model), index);
+	}
+
+	/**
+	 * A child moved in its view's list keeps its figure where this part put it, with its
+	 * constraint: the figure only moves before the figure of the child now after it.
+	 */
+	protected void reorderChild(EditPart child, int index) {
+		IFigure figure = ((org.eclipse.gef.GraphicalEditPart) child).getFigure();
+		IFigure pane = figure.getParent();
+		Object constraint = pane.getLayoutManager() == null ? null : pane.getLayoutManager().getConstraint(figure);
+		getChildren().remove(child);
+		getChildren().add(index, child);
+		pane.remove(figure);
+		pane.add(figure, constraint, pane.getChildren().indexOf(index + 1 < getChildren().size()
+				? ((org.eclipse.gef.GraphicalEditPart) getChildren().get(index + 1)).getFigure() : null));
 	}
 
 	/** Direct edit, or a double-click taken as one; other requests as GEF does. */

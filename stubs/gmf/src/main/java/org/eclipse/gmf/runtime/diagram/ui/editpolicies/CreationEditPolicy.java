@@ -175,6 +175,9 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 		if (current != null && current.getEContainingClass().isSuperTypeOf(host.eClass())) {
 			return current;
 		}
+		if (current != null && current.getEOpposite() != null) {
+			return null; // the element names its container (a lane its pool): only that kind holds it
+		}
 		for (Iterator i = host.eClass().getEAllContainments().iterator(); i.hasNext();) {
 			EReference reference = (EReference) i.next();
 			if ((reference.isChangeable() || reference.isMany() && ((EStructuralFeature.Setting) host.eGet(reference))

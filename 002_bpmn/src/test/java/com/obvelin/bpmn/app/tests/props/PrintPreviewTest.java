@@ -37,9 +37,7 @@ class PrintPreviewTest {
 	void printPreviewOfTheFileMenuShowsTheDiagramOnAWhitePage() throws Throwable {
 		BpmnDiagramEditor editor = Editors.openSample();
 		try {
-			IMenuManager file = (IMenuManager) ((WorkbenchWindow) PlatformUI.getWorkbench().getWorkbenchWindows()[0])
-					.getMenuBarManager().find("file");
-			IContributionItem item = file.find("printPreviewAction");
+			IContributionItem item = fileMenu().find("printPreviewAction");
 			assertNotNull(item, "Print Preview in the File menu");
 			assertTrue(item.isVisible(), "shown while the editor is active");
 			if (item instanceof SubContributionItem) {
@@ -63,13 +61,16 @@ class PrintPreviewTest {
 	void printOfTheFileMenuIsEnabledWhileADiagramIsOpen() throws Throwable {
 		BpmnDiagramEditor editor = Editors.openSample();
 		try {
-			IMenuManager file = (IMenuManager) ((WorkbenchWindow) PlatformUI.getWorkbench().getWorkbenchWindows()[0])
-					.getMenuBarManager().find("file");
-			assertTrue(((ActionContributionItem) file.find(ActionFactory.PRINT.getId())).getAction().isEnabled(),
+			assertTrue(((ActionContributionItem) fileMenu().find(ActionFactory.PRINT.getId())).getAction().isEnabled(),
 					"File > Print... has the diagram editor's print handler");
 		} finally {
 			Editors.close(editor);
 		}
+	}
+
+	private static IMenuManager fileMenu() {
+		return (IMenuManager) ((WorkbenchWindow) PlatformUI.getWorkbench().getWorkbenchWindows()[0]).getMenuBarManager()
+				.find("file");
 	}
 
 	/** The share of the page's pixels that the preview paints other than white. */

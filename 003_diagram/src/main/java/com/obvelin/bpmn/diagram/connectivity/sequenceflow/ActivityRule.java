@@ -28,10 +28,9 @@ class ActivityRule extends AbstractConnectivityRule implements
 	 */
 	public IConnectivity canStartConnection(View sourceView) {
 		EObject source = ViewUtil.resolveSemanticElement(sourceView);
-		// Reads as "is the source's class a supertype of Activity"; a source whose class is a
-		// strict subtype of Activity fails this test and is not checked.
-		if (source.eClass().isSuperTypeOf(
-				BPMNPackage.eINSTANCE.getActivity())) {
+		// Checks that the source's class is Activity or one of its subtypes.
+		if (BPMNPackage.eINSTANCE.getActivity().isSuperTypeOf(
+				source.eClass())) {
 			Activity a = (Activity) source;
 			if (a.isCompensation()) {
 				return ActivityRule.CompensationActivity_NoConnectivity;
@@ -44,11 +43,12 @@ class ActivityRule extends AbstractConnectivityRule implements
 	 * Compensation activity cannot start a Sequence Flow connection
 	 */
 	public IConnectivity canEndConnection(View source, View target) {
-		// The View itself, not its resolved semantic element, is checked and cast here, unlike in
+		// The resolved semantic element of the source is checked and cast here, as in
 		// canStartConnection.
-		if (source.eClass().isSuperTypeOf(
-				BPMNPackage.eINSTANCE.getActivity())) {
-			Activity a = (Activity) source;
+		EObject sourceElement = ViewUtil.resolveSemanticElement(source);
+		if (BPMNPackage.eINSTANCE.getActivity().isSuperTypeOf(
+				sourceElement.eClass())) {
+			Activity a = (Activity) sourceElement;
 			if (a.isCompensation()) {
 				return ActivityRule.CompensationActivity_NoConnectivity;
 			}

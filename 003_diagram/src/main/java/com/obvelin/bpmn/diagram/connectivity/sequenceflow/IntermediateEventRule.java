@@ -52,11 +52,12 @@ class IntermediateEventRule extends AbstractConnectivityRule implements
 
 	@Override
 	public IConnectivity canEndConnection(View sourceType, View targetType) {
-		if (targetType.eClass().isSuperTypeOf(
+		EObject _targetType = ViewUtil.resolveSemanticElement(targetType);
+		if (_targetType.eClass().isSuperTypeOf(
 				BPMNPackage.eINSTANCE.getIntermediateEvent())) {
-			IntermediateEvent intermediateEvent = (IntermediateEvent) targetType;
-			// An event with an activity is on a boundary and may not receive a sequence flow.
-			if (intermediateEvent.getActivity() != null) {
+			IntermediateEvent intermediateEvent = (IntermediateEvent) _targetType;
+			// An event with a target is on a boundary and may not receive a sequence flow.
+			if (intermediateEvent.getTarget() != null) {
 				return AttachedEvent_NoConnectivity;
 			} else {
 				intermediateEvent.getTrigger();

@@ -1,7 +1,7 @@
 package com.obvelin.bpmn.diagram.edit.helpers;
 
 import com.obvelin.bpmn.BPMNPackage;
-import com.obvelin.bpmn.Task;
+import com.obvelin.bpmn.SubProcess;
 import com.obvelin.bpmn.diagram.ui.dialogs.BPMNListSelectionDialog;
 import com.obvelin.diagram.core.commands.FeatureSetCommand;
 
@@ -18,11 +18,11 @@ public class ReferenceSubProcessEditHelper extends BpmnBaseEditHelper {
 	 * parameter is given.
 	 */
 	protected ICommand getConfigureCommand(ConfigureRequest req) {
-		Object obj = req.getParameter(BPMNPackage.eINSTANCE.getReferenceTask_Task().getName());
+		Object obj = req.getParameter(BPMNPackage.eINSTANCE.getReferenceSubProcess_SubProcess().getName());
 
 		Object result = null;
 
-		if (obj instanceof Task) {
+		if (obj instanceof SubProcess) {
 			result = obj;
 		}
 

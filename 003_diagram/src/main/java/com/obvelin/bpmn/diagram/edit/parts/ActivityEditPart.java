@@ -282,6 +282,7 @@ public abstract class ActivityEditPart extends BpmnNamedShapeNodeEditPart
 				getDefaultCornerRadius()));
 		nodeShape = new RoundRectangleFigure();
 		nodeShape.setCorner(dimension);
+		primaryShape = nodeShape;
 		return nodeShape;
 	}
 

@@ -382,7 +382,7 @@ public abstract class BpmnShapeNodeEditPart extends ShapeNodeEditPart implements
 			if (figure != null) {
 				if (childEditPart instanceof BpmnExternalNodeLabelEditPart) {
 					getExternalNodeContainer().add(figure);
-				} else {
+				} else if (figure.getParent() == null) {
 					parentFigure.add(figure);
 				}
 			}

@@ -90,7 +90,7 @@ public class ReferenceTaskEditPart extends TaskEditPart {
 	@Override
 	protected void handleNotificationEvent(Notification event) {
 		Object feature = event.getFeature();
-		if (BPMNPackage.eINSTANCE.getReferenceSubProcess_SubProcess().equals(
+		if (BPMNPackage.eINSTANCE.getReferenceTask_Task().equals(
 						feature)) {
 			refreshNameLabel();
 		} else {

@@ -24,8 +24,6 @@ public class SubProcessEditPart extends TaskEditPart {
 			if (nodeShape.getBorder() == null) {
 				nodeShape.setBorder(
 						new TransparentLineBorder(getMapMode().DPtoLP(4)));
-			} else {
-				nodeShape.setBorder(null);
 			}
 		} else if (nodeShape.getBorder() != null) {
 			nodeShape.setBorder(null);

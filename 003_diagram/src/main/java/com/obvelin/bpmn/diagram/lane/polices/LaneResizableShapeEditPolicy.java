@@ -102,13 +102,14 @@ public class LaneResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 
 		Dimension sizeDelta = request.getSizeDelta().getCopy();
 		Point moveDelta = request.getMoveDelta().getCopy();
+		Dimension moveSize = new Dimension(moveDelta.x, moveDelta.y);
 		// The request deltas are absolute. They are translated to the figure's relative
 		// coordinates before being applied to its bounds.
 		figure.translateToRelative(sizeDelta);
-		figure.translateToRelative(moveDelta);
+		figure.translateToRelative(moveSize);
 
 		bounds.resize(sizeDelta);
-		bounds.translate(moveDelta);
+		bounds.translate(moveSize.width, moveSize.height);
 		ICommand command = new SetBoundsCommand(host.getEditingDomain(),
 				DiagramUIMessages.SetLocationCommand_Label_Resize, new EObjectAdapter(target), bounds);
 

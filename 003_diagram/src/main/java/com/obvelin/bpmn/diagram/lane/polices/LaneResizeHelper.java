@@ -10,6 +10,7 @@ import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gmf.runtime.common.core.command.CompositeCommand;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.diagram.ui.commands.SetBoundsCommand;
 import org.eclipse.gmf.runtime.diagram.ui.l10n.DiagramUIMessages;
@@ -19,7 +20,7 @@ import org.eclipse.gmf.runtime.notation.View;
 public class LaneResizeHelper {
 
 	/**
-	 * Creates the lane's SetBoundsCommand and composes into it shifts of the following lanes, so
+	 * Creates a composite holding the lane's SetBoundsCommand and composes into it shifts of the following lanes, so
 	 * they track the change along the pool's axis.
 	 */
 	public static ICommand createResizeCommand(LaneEditPart host, Point move, Dimension resize) {
@@ -29,8 +30,9 @@ public class LaneResizeHelper {
 
 		bounds.resize(resize);
 		bounds.translate(move);
-		ICommand command = new SetBoundsCommand(host.getEditingDomain(),
-				DiagramUIMessages.SetLocationCommand_Label_Resize, new EObjectAdapter(target), bounds);
+		ICommand command = new CompositeCommand(DiagramUIMessages.SetLocationCommand_Label_Resize);
+		command.compose(new SetBoundsCommand(host.getEditingDomain(),
+				DiagramUIMessages.SetLocationCommand_Label_Resize, new EObjectAdapter(target), bounds));
 		Rectangle current = ViewHelper.getBounds(target);
 		boolean horizontal = DiagramHelper.isHorizontalPool(host);
 		if (horizontal) {

@@ -213,7 +213,7 @@ public class PoolResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 
 		Dimension dimension = computeSizeDelta(request);
 		Point moveDelta = request.getMoveDelta();
-		PrecisionPoint delta = (moveDelta instanceof PrecisionPoint) ? ((PrecisionPoint) moveDelta) : (new PrecisionPoint(moveDelta));
+		PrecisionPoint delta = (moveDelta instanceof PrecisionPoint) ? ((PrecisionPoint) moveDelta.getCopy()) : (new PrecisionPoint(moveDelta));
 		// NORTH_EAST on a horizontal pool and NORTH_WEST on a vertical one keep the siblings in
 		// place, so the move delta is dropped.
 		if (horizontalPool) {

@@ -400,6 +400,9 @@ public abstract class AbstractOrganizationPanel implements IChangeNotifier {
 
     protected void removeAction() {
         Participant participant = getSelectedParticipant();
+        if (participant == null) {
+            return;
+        }
         // EcoreUtil.remove detaches the participant from its container or resource before
         // listeners hear of the removal.
         EcoreUtil.remove(participant);

@@ -29,11 +29,12 @@ public class ProjectHelper {
 	}
 
 	/**
-	 * Returns the handle even when creation fails; after a failure it has been deleted, so callers
-	 * cannot rely on it existing.
+	 * Returns the handle even when creation fails; after a failure a project made by this call has
+	 * been deleted, so callers cannot rely on it existing.
 	 */
 	public static IProject createNewProject(String projectName, IProgressMonitor monitor) {
 		IProject newProject = ResourcesPlugin.getWorkspace().getRoot().getProject(projectName);
+		boolean created = false;
 		// create the new project operation
 		try {
 			
@@ -44,6 +45,7 @@ public class ProjectHelper {
 			IWorkspace workspace = ResourcesPlugin.getWorkspace();
 			IProjectDescription description = workspace.newProjectDescription(projectName);
 			newProject.create(description, new SubProgressMonitor(monitor, 	50));
+			created = true;
 			// Checked between create and open so a cancel lands in the catch below, which deletes
 			// the half-made project.
 			if (monitor.isCanceled()) {
@@ -55,7 +57,9 @@ public class ProjectHelper {
 			e.printStackTrace();
 			MessageDialog.openError(BpmnDiagramEditorPlugin.getShell(), "Error", e.getMessage());
 			try {
-				newProject.delete(true, monitor);
+				if (created) {
+					newProject.delete(true, monitor);
+				}
 			} catch (CoreException ce) {
 			}
 		} finally {

@@ -160,7 +160,7 @@ public class UnitLayoutEditPolicy extends XYLayoutEditPolicy {
 		    {
 		    	if (request.getResizeDirection() == PositionConstants.NORTH_EAST) 
 		    	{
-		         // Movement across the stacking axis is dropped, and a north-east or north-west
+		         // Movement across the stacking axis is dropped, and a north-east or south-west
 		         // drag moves nothing, so the start edge stays fixed.
 		         moveDelta = new PrecisionPoint(0, 0);
 		        } 
@@ -173,7 +173,7 @@ public class UnitLayoutEditPolicy extends XYLayoutEditPolicy {
 		    	sizeDelta = new PrecisionDimension(sizeDelta.width, 0.0);
 		    }  else
 		     {
-		         if (request.getResizeDirection() == PositionConstants.NORTH_WEST) 
+		         if (request.getResizeDirection() == PositionConstants.SOUTH_WEST) 
 		         {
 		        	 moveDelta = new PrecisionPoint(0, 0);
 		         } 

@@ -19,7 +19,8 @@ import org.eclipse.gmf.runtime.notation.View;
 /**
  * Makes a copy of a view together with a copy of its semantic element, each put next to its
  * original (an edge in the diagram's edges, a node in the same container view; the element in the
- * same containment feature). References to the original's ends are not copied: the copy is left
+ * same containment feature, or shared with the original when that feature holds a single element).
+ * References to the original's ends are not copied: the copy is left
  * for the caller to connect.
  */
 public class ViewCloneCommand extends AbstractTransactionalCommand {
@@ -55,7 +56,7 @@ public class ViewCloneCommand extends AbstractTransactionalCommand {
 			if (feature.isMany()) {
 				((List<Object>) container.eGet(feature)).add(elementCopy);
 			} else {
-				container.eSet(feature, elementCopy);
+				elementCopy = element;
 			}
 			copy.setElement(elementCopy);
 		}

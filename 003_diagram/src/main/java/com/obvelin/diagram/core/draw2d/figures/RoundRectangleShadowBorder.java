@@ -55,14 +55,21 @@ public class RoundRectangleShadowBorder extends AbstractBorder {
 		if (shadow <= 0 || color == null) {
 			return;
 		}
-		Rectangle r = getPaintRectangle(figure, insets).getCopy();
+		Rectangle p = getPaintRectangle(figure, insets).getCopy();
+		Rectangle r = p.getCopy();
 		r.width -= shadow;
 		r.height -= shadow;
 		r.translate(shadow, shadow);
 		graphics.pushState();
 		graphics.setBackgroundColor(color);
 		graphics.setAlpha(Math.max(0, Math.min(100, alpha)) * 255 / 100);
+		graphics.pushState();
+		graphics.clipRect(new Rectangle(p.right() - shadow, p.y, shadow, p.height));
 		graphics.fillRoundRectangle(r, corner.width, corner.height);
+		graphics.restoreState();
+		graphics.clipRect(new Rectangle(p.x, p.bottom() - shadow, p.width - shadow, shadow));
+		graphics.fillRoundRectangle(r, corner.width, corner.height);
+		graphics.popState();
 		graphics.popState();
 	}
 }

@@ -214,7 +214,7 @@ public class PoolResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 		Dimension dimension = computeSizeDelta(request);
 		Point moveDelta = request.getMoveDelta();
 		PrecisionPoint delta = (moveDelta instanceof PrecisionPoint) ? ((PrecisionPoint) moveDelta.getCopy()) : (new PrecisionPoint(moveDelta));
-		// NORTH_EAST on a horizontal pool and NORTH_WEST on a vertical one keep the siblings in
+		// NORTH_EAST on a horizontal pool and SOUTH_WEST on a vertical one keep the siblings in
 		// place, so the move delta is dropped.
 		if (horizontalPool) {
 			delta.preciseX = 0;
@@ -224,7 +224,7 @@ public class PoolResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 			dimension = (Dimension) new PrecisionDimension(dimension.width, 0);
 		} else {
 			delta.preciseY = 0;
-			if (request.getResizeDirection() == PositionConstants.NORTH_WEST) {
+			if (request.getResizeDirection() == PositionConstants.SOUTH_WEST) {
 				delta.preciseX = 0;
 			}
 			dimension = (Dimension) new PrecisionDimension(0, dimension.height);

@@ -83,8 +83,9 @@ class ConnectivityRulesTest {
 		attached.getOutgoingEdges().add(BPMN.createMessageFlow());
 		String withAMessage = start(SEQUENCE, event);
 		attached.getOutgoingEdges().add(BPMN.createSequenceFlow());
-		assertEquals(List.of("CONNECTABLE", "A boundary event has already an outgoing sequence flow."), List.of(
-				withAMessage, start(SEQUENCE, event)));
+		assertEquals(List.of("CONNECTABLE", "A boundary event has already an outgoing sequence flow.",
+				"Cannot connect to a boundary event."), List.of(withAMessage, start(SEQUENCE, event), end(SEQUENCE, a,
+						event)));
 
 		assertEquals(List.of("CONNECTABLE", "Cannot connect to the same element.", "Cannot connect to a start event.",
 				"Must connect to an element in the same process/sub-process.", "PROMPT", "NOT_CONNECTABLE",
@@ -106,6 +107,11 @@ class ConnectivityRulesTest {
 				TYPE.getStartEvent()), created(SEQUENCE, a, lane1, TYPE.getLane()), created(SEQUENCE, a, lane1,
 				TYPE.getDataObject()), created(SEQUENCE, a, sub, TYPE.getTask()), created(SEQUENCE, i, lane1, TYPE
 				.getTask()), created(SEQUENCE, i, sub, TYPE.getTask())), "ending at a new element");
+
+		((com.obvelin.bpmn.Activity) a.getElement()).setCompensation(true);
+		String compensation = "Compensation Activities MUST NOT have any Sequence Flow connection.";
+		assertEquals(List.of(compensation, compensation), List.of(start(SEQUENCE, a), end(SEQUENCE, a, b)),
+				"a compensation task");
 	}
 
 	@Test

@@ -82,6 +82,11 @@ class LayoutTest {
 		assertEquals(after.right(), bounds(lower).right(), 1, "all pools end at one edge (the deltas are pixels)");
 		assertEquals(after.x, bounds(lower).x);
 
+		Rectangle low = bounds(lower);
+		drag(lower, RequestConstants.REQ_RESIZE, PositionConstants.NORTH_EAST, new Point(0, -20), new Dimension(0, 20));
+		assertEquals(low.bottom(), bounds(lower).bottom(), 1, "the north-east handle moves the top edge");
+		assertEquals(low.y - 20, bounds(lower).y, 1);
+
 		drag(lower, RequestConstants.REQ_RESIZE, PositionConstants.NORTH, new Point(0, -80), new Dimension(0, 80));
 		assertFalse(bounds(lower).intersects(bounds(upper)), "the lower pool stops at the upper one");
 	}

@@ -17,6 +17,7 @@ import com.obvelin.bpmn.diagram.project.BPMNProject;
 import com.obvelin.bpmn.diagram.ui.project.ProjectHelper;
 import com.obvelin.bpmn.diagram.ui.project.ProjectManagerDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.util.Arrays;
 
@@ -75,6 +76,26 @@ class ProjectManagementTest {
 		assertTrue(other.isOpen());
 		assertTrue(ProjectHelper.hasBPMNNature(other));
 		assertFalse(other.getFile("Sample1.bpd").exists());
+	}
+
+	@Test
+	void newProjectNamedAsAProjectOutsideTheListKeepsThatProject() throws Throwable {
+		IProject plain = ResourcesPlugin.getWorkspace().getRoot().getProject("Plain");
+		plain.create(null);
+		plain.open(null);
+		plain.getFile("notes.txt").create(new ByteArrayInputStream(new byte[1]), true, null);
+		Thread driver = Dialogs.drive(() -> {
+			Shell manager = awaitShell("Project Manager");
+			press(manager, "New...");
+			Shell input = awaitShell("New project");
+			type(input, "Plain");
+			press(input, "OK");
+			press(awaitShell("Error"), "OK");
+			press(manager, "Cancel");
+		});
+		new ProjectManagerDialog(null).open();
+		Dialogs.join(driver);
+		assertTrue(plain.getFile("notes.txt").exists(), "the project that was there stays whole");
 	}
 
 	@Test

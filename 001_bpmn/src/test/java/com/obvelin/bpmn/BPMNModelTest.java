@@ -28,7 +28,7 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J52: model objects made through BPMNFactory, enum literals, and a process saved and loaded. */
+/** Model objects made through BPMNFactory, enum literals, and a process saved and loaded. */
 class BPMNModelTest {
 
 	@TempDir

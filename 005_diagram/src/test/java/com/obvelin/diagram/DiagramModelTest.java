@@ -20,7 +20,7 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J53: the notation extension made through DiagramFactory, saved to XMI and loaded back. */
+/** The notation extension made through DiagramFactory, saved to XMI and loaded back. */
 class DiagramModelTest {
 
 	@TempDir

@@ -25,7 +25,7 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.junit.jupiter.api.Test;
 
-/** J51: queries over the sample collaboration. */
+/** Queries over the sample collaboration. */
 class BPMNToolTest {
 
 	@Test

@@ -30,7 +30,7 @@ import org.eclipse.swt.widgets.Display;
 import org.junit.jupiter.api.Test;
 
 /**
- * J54: labels, icons, property descriptors and children through the adapter factory composed as
+ * Labels, icons, property descriptors and children through the adapter factory composed as
  * the organization panels compose it (needs a display: run under xvfb-run).
  */
 class ItemProviderTest {

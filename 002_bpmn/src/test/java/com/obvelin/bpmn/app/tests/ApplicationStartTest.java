@@ -27,7 +27,7 @@ import org.eclipse.ui.internal.WorkbenchWindow;
 import org.junit.jupiter.api.Test;
 
 /**
- * The first start as a user meets it (J01-J05): the StartupDriver accepted the licence, created the
+ * The first start as a user meets it: the StartupDriver accepted the licence, created the
  * project "Designs" with the samples and picked it, and the window opened.
  */
 @OsgiTest(workbench = true)

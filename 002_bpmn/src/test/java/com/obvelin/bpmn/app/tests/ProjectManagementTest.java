@@ -40,7 +40,7 @@ import org.eclipse.ui.actions.ActionFactory.IWorkbenchAction;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Project management as the Project Manager dialog and the menus offer it (J05-J07, J55). */
+/** Project management as the Project Manager dialog and the menus offer it. */
 @OsgiTest(workbench = true)
 @UiThread
 class ProjectManagementTest {

@@ -9,7 +9,7 @@ import com.obvelin.bpmn.app.ui.actions.ActionFactory;
 import org.eclipse.ui.PlatformUI;
 import org.junit.jupiter.api.Test;
 
-/** J50: Register opens the forum's registration page in the external browser. */
+/** Register opens the forum's registration page in the external browser. */
 @OsgiTest(workbench = true)
 @UiThread
 class RegisterTest {

@@ -45,7 +45,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21-J26: links drawn in the editor with the palette's connection tools (a click on each end), as
+ * Links drawn in the editor with the palette's connection tools (a click on each end), as
  * the rules of the connectivity model let them, saved and opened again.
  */
 @OsgiTest(workbench = true)

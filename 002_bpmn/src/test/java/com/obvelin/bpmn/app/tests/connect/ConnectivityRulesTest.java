@@ -28,7 +28,7 @@ import org.eclipse.gmf.runtime.notation.View;
 import org.junit.jupiter.api.Test;
 
 /**
- * The rule registers of the three link kinds, asked through BPMNConnectivity (J57) about views of a
+ * The rule registers of the three link kinds, asked through BPMNConnectivity about views of a
  * model of two pools. An answer reads as its message, else as its status.
  */
 class ConnectivityRulesTest {

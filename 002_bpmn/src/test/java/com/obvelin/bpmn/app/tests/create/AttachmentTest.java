@@ -35,7 +35,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Events on the border of activities (J20): attached by the palette or a drag, moved along it, detached. */
+/** Events on the border of activities: attached by the palette or a drag, moved along it, detached. */
 @OsgiTest(workbench = true)
 @UiThread
 class AttachmentTest {

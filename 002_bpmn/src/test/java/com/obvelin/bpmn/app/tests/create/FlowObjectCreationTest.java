@@ -42,8 +42,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The palette's tools of tasks, sub-processes, events, gateways and artifacts dropped into a lane
- * (J14 - J18): each makes its element, view, default size and name label; saved and reopened.
+ * The palette's tools of tasks, sub-processes, events, gateways and artifacts dropped into a lane:
+ * each makes its element, view, default size and name label; saved and reopened.
  */
 @OsgiTest(workbench = true)
 @UiThread

@@ -39,7 +39,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Model objects dragged from the Project view into the diagram (J39): an entity selects or makes
+ * Model objects dragged from the Project view into the diagram: an entity selects or makes
  * its pool, a process dropped on a lane makes an independent sub-process of it.
  */
 @OsgiTest(workbench = true)

@@ -41,7 +41,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Pools and lanes from the palette, with their initialization dialogs (J12, J13). */
+/** Pools and lanes from the palette, with their initialization dialogs. */
 @OsgiTest(workbench = true)
 @UiThread
 class SwimlaneCreationTest {

@@ -49,7 +49,7 @@ import org.eclipse.ui.actions.ActionFactory;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** One edit of each job (J27-J35) in the diagram editor as a user makes it, saved and read back. */
+/** One edit of each kind in the diagram editor as a user makes it, saved and read back. */
 @OsgiTest(workbench = true)
 @UiThread
 class EditJobsTest {

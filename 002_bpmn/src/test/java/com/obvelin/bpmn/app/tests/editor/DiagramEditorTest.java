@@ -86,7 +86,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The diagram editor on a copy of the sample Sample1 (J09-J11, J41, J58): what it shows, saves,
+ * The diagram editor on a copy of the sample Sample1: what it shows, saves,
  * offers in its palette and outline, and the providers it is joined with through plugin.xml.
  */
 @OsgiTest(workbench = true)

@@ -14,7 +14,7 @@ import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapMode;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.MapModeUtil;
 import org.junit.jupiter.api.Test;
 
-/** J57: the core's dimension service answers with the BPMN sizes once the diagram plug-in runs. */
+/** The core's dimension service answers with the BPMN sizes once the diagram plug-in runs. */
 @OsgiTest(workbench = true)
 @UiThread
 class DimensionServiceTest {

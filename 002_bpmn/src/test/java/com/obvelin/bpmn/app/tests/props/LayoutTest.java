@@ -36,7 +36,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J36-J38: pools, lanes and nodes moved and resized with the handles, as the GEF tools ask. */
+/** Pools, lanes and nodes moved and resized with the handles, as the GEF tools ask. */
 @OsgiTest(workbench = true)
 @UiThread
 class LayoutTest {

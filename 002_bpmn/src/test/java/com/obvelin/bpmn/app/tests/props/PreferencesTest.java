@@ -45,7 +45,7 @@ import org.eclipse.ui.dialogs.PreferencesUtil;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J43-J48, J56: the diagram preferences, their pages under Window > Preferences, and their use. */
+/** The diagram preferences, their pages under Window > Preferences, and their use. */
 @OsgiTest(workbench = true)
 @UiThread
 class PreferencesTest {

@@ -28,7 +28,7 @@ import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.internal.WorkbenchWindow;
 import org.junit.jupiter.api.Test;
 
-/** J42: the diagram editor's File > Print Preview shows the diagram on a page; File > Print... prints it. */
+/** The diagram editor's File > Print Preview shows the diagram on a page; File > Print... prints it. */
 @OsgiTest(workbench = true)
 @UiThread
 class PrintPreviewTest {

@@ -43,7 +43,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J40: the Properties view shows and edits the selected element through the BPMN property source. */
+/** The Properties view shows and edits the selected element through the BPMN property source. */
 @OsgiTest(workbench = true)
 @UiThread
 class PropertiesViewTest {

@@ -58,7 +58,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The New Diagram wizard with its process initialization page (J08). */
+/** The New Diagram wizard with its process initialization page. */
 @OsgiTest(workbench = true)
 @UiThread
 class NewDiagramWizardTest {

@@ -24,7 +24,7 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.junit.jupiter.api.Test;
 
-/** The organization panel of the initialization pages (J49) on the project's domain.participant. */
+/** The organization panel of the initialization pages on the project's domain.participant. */
 @OsgiTest(workbench = true)
 @UiThread
 class OrganizationPanelTest {

@@ -32,7 +32,7 @@ import org.eclipse.gmf.runtime.notation.View;
 import org.junit.jupiter.api.Test;
 
 /**
- * Views made through the ViewService and the view provider the plug-in registers (J58, view half):
+ * Views made through the ViewService and the view provider the plug-in registers:
  * each visual id of BpmnViewProvider gets its view, its preference styles and its name label.
  */
 @OsgiTest(workbench = true)

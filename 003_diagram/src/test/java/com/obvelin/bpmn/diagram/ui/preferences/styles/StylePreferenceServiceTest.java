@@ -20,7 +20,7 @@ import org.eclipse.jface.preference.PreferenceStore;
 import org.eclipse.swt.graphics.RGB;
 import org.junit.jupiter.api.Test;
 
-/** J56: the per-type style keys are looked up on the type first, then on its supertypes. */
+/** The per-type style keys are looked up on the type first, then on its supertypes. */
 class StylePreferenceServiceTest {
 
 	private static final BPMNPackage BPMN = BPMNPackage.eINSTANCE;

@@ -48,7 +48,7 @@ public class SetBoundaryLocationCommand extends AbstractTransactionalCommand {
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor,
 			IAdaptable info) throws ExecutionException {
-		View view = (View) viewAdapter.getAdapter(View.class);
+		View view = viewAdapter.getAdapter(View.class);
 		if (view instanceof Node) {
 			setBoundary((Node) view, angle);
 		}

@@ -47,7 +47,7 @@ public class ViewCloneCommand extends AbstractTransactionalCommand {
 		if (clone != null) {
 			return clone;
 		}
-		View copy = (View) EcoreUtil.copy(view);
+		View copy = EcoreUtil.copy(view);
 		EObject element = view.getElement();
 		if (element != null && element.eContainer() != null) {
 			EObject elementCopy = EcoreUtil.copy(element);

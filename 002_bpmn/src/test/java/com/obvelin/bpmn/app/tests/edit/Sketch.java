@@ -85,7 +85,7 @@ final class Sketch {
 		ConnectingObject flow = (ConnectingObject) EcoreUtil.create(type.getEClass());
 		((ProcessObject) source.getElement()).getOutgoingEdges().add(flow);
 		flow.setTarget((ProcessObject) target.getElement());
-		Edge edge = (Edge) ViewService.getInstance().createEdge(new EObjectAdapter(flow), diagram,
+		Edge edge = ViewService.getInstance().createEdge(new EObjectAdapter(flow), diagram,
 				visualId(type), ViewUtil.APPEND, true, BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
 		edge.setSource(source);
 		edge.setTarget(target);
@@ -147,7 +147,7 @@ final class Sketch {
 	}
 
 	private static Node create(View container, EObject element, int visualId) {
-		return (Node) ViewService.getInstance().createNode(new EObjectAdapter(element), container,
+		return ViewService.getInstance().createNode(new EObjectAdapter(element), container,
 				Integer.toString(visualId), ViewUtil.APPEND, true, BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
 	}
 

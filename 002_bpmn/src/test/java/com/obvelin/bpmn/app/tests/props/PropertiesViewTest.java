@@ -86,7 +86,7 @@ class PropertiesViewTest {
 	void loopAndTransactionChoicesKeepTheCurrentValueAndOfferOnlyWhatCanBeAdded() throws Exception {
 		IGraphicalEditPart sub = Editors.create(editor, lane, BpmnElementTypes.SubProcess_2041, 200, 20);
 		SubProcess element = (SubProcess) sub.resolveSemanticElement();
-		IPropertySource source = (IPropertySource) sub.getAdapter(IPropertySource.class);
+		IPropertySource source = sub.getAdapter(IPropertySource.class);
 		assertInstanceOf(BPMNCompositePropertySource.class, source);
 
 		List<?> loops = choices(source, "Loop");
@@ -111,7 +111,7 @@ class PropertiesViewTest {
 	@Test
 	void documentationIsEditedInATransactionOfTheDiagram() throws Exception {
 		IGraphicalEditPart pool = Editors.find(editor, BPMNPackage.eINSTANCE.getPool());
-		IPropertySource source = (IPropertySource) pool.getAdapter(IPropertySource.class);
+		IPropertySource source = pool.getAdapter(IPropertySource.class);
 		source.setPropertyValue(id(source, "Documentation"), "Who votes");
 		assertEquals("Who votes", ((Pool) pool.resolveSemanticElement()).getDocumentation());
 		assertEquals("Who votes", value(show(pool), "Documentation"));

@@ -36,7 +36,7 @@ public abstract class AbstractTypeConversionCommand extends AbstractTransactiona
 	public AbstractTypeConversionCommand(TransactionalEditingDomain domain,
 			IElementType newType, IAdaptable oldElement) {
 		super(domain, "Convert to " + newType.getDisplayName(),
-				getWorkspaceFiles((EObject) oldElement.getAdapter(View.class)));
+				getWorkspaceFiles(oldElement.getAdapter(View.class)));
 		this.newType = newType;
 		this.oldElement = oldElement;
 	}
@@ -49,7 +49,7 @@ public abstract class AbstractTypeConversionCommand extends AbstractTransactiona
 	}
 
 	protected View getView() {
-		return (View) oldElement.getAdapter(View.class);
+		return oldElement.getAdapter(View.class);
 	}
 
 	public boolean canExecute() {

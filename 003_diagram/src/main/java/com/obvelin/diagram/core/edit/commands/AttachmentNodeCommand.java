@@ -44,7 +44,7 @@ public class AttachmentNodeCommand extends AbstractTransactionalCommand {
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor,
 			IAdaptable info) throws ExecutionException {
-		View view = (View) viewDescriptor.getAdapter(View.class);
+		View view = viewDescriptor.getAdapter(View.class);
 		View hostView = host.getNotationView();
 		if (!(view instanceof com.obvelin.diagram.Node) || hostView == null) {
 			return CommandResult.newOKCommandResult();

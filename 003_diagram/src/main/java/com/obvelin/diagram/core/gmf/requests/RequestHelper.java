@@ -43,7 +43,7 @@ public final class RequestHelper {
 				CreateViewRequest.ViewDescriptor descriptor = (CreateViewRequest.ViewDescriptor) descriptors
 						.get(0);
 				if (descriptor.getElementAdapter() != null) {
-					return (IElementType) descriptor.getElementAdapter().getAdapter(
+					return descriptor.getElementAdapter().getAdapter(
 							IElementType.class);
 				}
 			}

@@ -94,11 +94,11 @@ public class CoreGraphicalNodeEditPolicy extends
 		if (adapter == null) {
 			return null;
 		}
-		IElementType type = (IElementType) adapter.getAdapter(IElementType.class);
+		IElementType type = adapter.getAdapter(IElementType.class);
 		if (type != null) {
 			return type.getEClass();
 		}
-		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		EObject element = adapter.getAdapter(EObject.class);
 		return element == null ? null : element.eClass();
 	}
 

@@ -53,7 +53,7 @@ public class AbstractViewProvider extends AbstractProvider implements IViewProvi
 
 	/** The element the adapter stands for, or null (e.g. before it is created). */
 	protected EObject getSemanticElement(IAdaptable semanticAdapter) {
-		return semanticAdapter == null ? null : (EObject) semanticAdapter.getAdapter(EObject.class);
+		return semanticAdapter == null ? null : semanticAdapter.getAdapter(EObject.class);
 	}
 
 	/** The class of the element, or else of the element type the adapter stands for. */
@@ -62,7 +62,7 @@ public class AbstractViewProvider extends AbstractProvider implements IViewProvi
 		if (element != null) {
 			return element.eClass();
 		}
-		IElementType type = semanticAdapter == null ? null : (IElementType) semanticAdapter.getAdapter(IElementType.class);
+		IElementType type = semanticAdapter == null ? null : semanticAdapter.getAdapter(IElementType.class);
 		return type == null ? null : type.getEClass();
 	}
 

@@ -116,7 +116,7 @@ public abstract class DiagramAction extends Action implements Disposable, ISelec
 	public void run() {
 		Command command = getCommand();
 		IWorkbenchPart part = getWorkbenchPart();
-		CommandStack stack = part == null ? null : (CommandStack) part.getAdapter(CommandStack.class);
+		CommandStack stack = part == null ? null : part.getAdapter(CommandStack.class);
 		if (command != null && command.canExecute() && stack != null) {
 			stack.execute(command);
 		}

@@ -53,8 +53,8 @@ public class CreateCommand extends AbstractTransactionalCommand {
 			Edge edge = ViewService.getInstance().createEdge(descriptor.getElementAdapter(), containerView,
 					descriptor.getSemanticHint(), ViewUtil.APPEND, true, descriptor.getPreferencesHint());
 			if (edge != null) {
-				edge.setSource((View) sourceAdapter.getAdapter(View.class));
-				edge.setTarget((View) targetAdapter.getAdapter(View.class));
+				edge.setSource(sourceAdapter.getAdapter(View.class));
+				edge.setTarget(targetAdapter.getAdapter(View.class));
 			}
 			view = edge;
 		} else {

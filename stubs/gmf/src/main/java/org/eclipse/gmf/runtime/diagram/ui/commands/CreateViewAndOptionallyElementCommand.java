@@ -46,11 +46,11 @@ public class CreateViewAndOptionallyElementCommand extends AbstractCommand {
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
 		CreateViewRequest request;
-		IElementType type = (IElementType) elementAdapter.getAdapter(IElementType.class);
+		IElementType type = elementAdapter.getAdapter(IElementType.class);
 		if (type != null) {
 			request = new CreateViewAndElementRequest(type, preferencesHint);
 		} else {
-			EObject element = (EObject) elementAdapter.getAdapter(EObject.class);
+			EObject element = elementAdapter.getAdapter(EObject.class);
 			request = new CreateViewRequest(new CreateViewRequest.ViewDescriptor(new EObjectAdapter(element),
 					preferencesHint));
 		}

@@ -53,7 +53,7 @@ public class SetBoundsCommand extends AbstractTransactionalCommand {
 	}
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
-		View view = (View) adapter.getAdapter(View.class);
+		View view = adapter.getAdapter(View.class);
 		if (!(view instanceof Node)) {
 			return CommandResult.newErrorCommandResult("No node to set the bounds of"); //$NON-NLS-1$
 		}

@@ -29,7 +29,7 @@ public class DiagramContextMenuProvider extends ContextMenuProvider {
 
 	public void buildContextMenu(IMenuManager menu) {
 		GEFActionConstants.addStandardActionGroups(menu);
-		ActionRegistry registry = (ActionRegistry) part.getAdapter(ActionRegistry.class);
+		ActionRegistry registry = part.getAdapter(ActionRegistry.class);
 		if (registry != null) {
 			add(menu, GEFActionConstants.GROUP_UNDO, registry.getAction(ActionFactory.UNDO.getId()));
 			add(menu, GEFActionConstants.GROUP_UNDO, registry.getAction(ActionFactory.REDO.getId()));

@@ -41,7 +41,7 @@ public class TextDirectEditManager extends DirectEditManager {
 			getCellEditor().setValue(text == null ? "" : text); //$NON-NLS-1$
 			getCellEditor().setValidator(part.getEditTextValidator());
 		}
-		IFigure figure = ((GraphicalEditPart) getEditPart()).getFigure();
+		IFigure figure = getEditPart().getFigure();
 		if (figure.getFont() != null) {
 			getCellEditor().getControl().setFont(figure.getFont());
 		}

@@ -30,7 +30,7 @@ public class PolylineConnectionEx extends PolylineConnection {
 	}
 
 	public void setLineDash(int[] dash) {
-		lineDash = dash == null ? null : (int[]) dash.clone();
+		lineDash = dash == null ? null : dash.clone();
 		repaint();
 	}
 

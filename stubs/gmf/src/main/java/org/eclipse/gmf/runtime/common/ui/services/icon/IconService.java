@@ -36,7 +36,7 @@ public class IconService extends Service {
 	public Image getIcon(IAdaptable hint) {
 		Image image = (Image) executeFirst(new GetIconOperation(hint, 0));
 		if (image == null) {
-			IElementType type = (IElementType) hint.getAdapter(IElementType.class);
+			IElementType type = hint.getAdapter(IElementType.class);
 			URL url = type == null ? null : type.getIconURL();
 			if (url != null) {
 				image = (Image) typeIcons.get(url.toString());

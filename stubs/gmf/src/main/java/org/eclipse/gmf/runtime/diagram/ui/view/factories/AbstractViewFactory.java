@@ -39,7 +39,7 @@ public abstract class AbstractViewFactory implements ViewFactory {
 		setPreferencesHint(hint);
 		View view = createViewObject();
 		view.getStyles().addAll(createStyles(view));
-		EObject element = semanticAdapter == null ? null : (EObject) semanticAdapter.getAdapter(EObject.class);
+		EObject element = semanticAdapter == null ? null : semanticAdapter.getAdapter(EObject.class);
 		if (element != null && (containerView == null || element != containerView.getElement())) {
 			view.setElement(element);
 		}

@@ -30,7 +30,7 @@ public class DiagramViewFactory implements DiagramFactory {
 		if (diagramKind != null) {
 			diagram.setType(diagramKind);
 		}
-		diagram.setElement(semanticAdapter == null ? null : (EObject) semanticAdapter.getAdapter(EObject.class));
+		diagram.setElement(semanticAdapter == null ? null : semanticAdapter.getAdapter(EObject.class));
 		diagram.setMeasurementUnit(getMeasurementUnit());
 		decorateView(diagram, semanticAdapter, diagramKind);
 		return diagram;

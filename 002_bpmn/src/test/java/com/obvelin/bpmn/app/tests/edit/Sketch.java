@@ -9,6 +9,8 @@ import com.obvelin.bpmn.Pool;
 import com.obvelin.bpmn.ProcessObject;
 import com.obvelin.bpmn.app.tests.StartupDriver;
 import com.obvelin.bpmn.diagram.edit.parts.BusinessProcessUnitEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.LaneEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.PoolEditPart;
 import com.obvelin.bpmn.diagram.part.BpmnDiagramEditorPlugin;
 import com.obvelin.bpmn.diagram.ui.project.ProjectHelper;
 
@@ -56,13 +58,13 @@ final class Sketch {
 		unit.getPools().add(poolElement);
 		diagram = ViewService.getInstance().createDiagram(new EObjectAdapter(unit), BusinessProcessUnitEditPart.MODEL_ID,
 				BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
-		pool = create(diagram, poolElement, 1001);
+		pool = create(diagram, poolElement, PoolEditPart.VISUAL_ID);
 		lanes = new Node[laneCount];
 		for (int i = 0; i < laneCount; i++) {
 			Lane lane = BPMNFactory.eINSTANCE.createLane();
 			lane.setName("Lane " + i);
 			poolElement.getLanes().add(lane);
-			lanes[i] = create(pool, lane, 2001);
+			lanes[i] = create(pool, lane, LaneEditPart.VISUAL_ID);
 		}
 	}
 

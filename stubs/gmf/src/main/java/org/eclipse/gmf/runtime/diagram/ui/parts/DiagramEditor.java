@@ -167,7 +167,7 @@ public abstract class DiagramEditor extends GraphicalEditorWithFlyoutPalette imp
 		if (keyHandler == null) {
 			ActionRegistry registry = getActionRegistry();
 			keyHandler = new KeyHandler();
-			keyHandler.put(KeyStroke.getPressed(SWT.DEL, 127, 0), registry.getAction(ActionFactory.DELETE.getId()));
+			keyHandler.put(KeyStroke.getPressed(SWT.DEL, SWT.DEL, 0), registry.getAction(ActionFactory.DELETE.getId()));
 			keyHandler.put(KeyStroke.getPressed(SWT.F2, 0), registry.getAction(GEFActionConstants.DIRECT_EDIT));
 		}
 		return keyHandler;

@@ -11,6 +11,7 @@ import org.eclipse.jface.preference.ColorFieldEditor;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceConverter;
 import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
@@ -37,7 +38,7 @@ public class AppearancePreferencePage extends AbstractPreferencePage {
 	}
 
 	protected Composite createPageLayout(Composite parent) {
-		Composite main = new Composite(parent, 0);
+		Composite main = new Composite(parent, SWT.NONE);
 		main.setLayout(new GridLayout());
 		main.setLayoutData(new GridData(GridData.FILL_BOTH));
 		return main;
@@ -45,11 +46,11 @@ public class AppearancePreferencePage extends AbstractPreferencePage {
 
 	/** The "Colors and fonts" group holding the font and color fields, in three columns. */
 	protected Composite createFontAndColorGroup(Composite parent) {
-		Group group = new Group(parent, 0);
+		Group group = new Group(parent, SWT.NONE);
 		group.setText(DiagramUIMessages.GeneralPreferencePage_colorAndFontGroupBox_label);
 		group.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		group.setLayout(new GridLayout());
-		Composite composite = new Composite(group, 0);
+		Composite composite = new Composite(group, SWT.NONE);
 		composite.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		addFontAndColorFields(composite);
 		GridLayout layout = new GridLayout(3, false);

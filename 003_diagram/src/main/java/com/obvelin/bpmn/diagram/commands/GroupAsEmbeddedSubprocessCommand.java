@@ -157,7 +157,7 @@ public class GroupAsEmbeddedSubprocessCommand extends AbstractTransactionalComma
 				return false;
 			}
 			IAdaptable adaptable = (IAdaptable)result;
-			newNode = (Node)adaptable.getAdapter(Node.class);
+			newNode = adaptable.getAdapter(Node.class);
 			newContainer = (ProcessObject)newNode.getElement();
 			// update location
 			ViewHelper.setLocation(newNode, location);

@@ -92,12 +92,12 @@ public class ReconnectionCommand extends AbstractTransactionalCommand {
 		// A set target model adapter that adapts to nothing still writes null as the semantic
 		// target, unlike the view ends, which skip a null view.
 		if (targetModelAdapter != null) {
-			ProcessObject target = (ProcessObject) targetModelAdapter.getAdapter(ProcessObject.class);
+			ProcessObject target = targetModelAdapter.getAdapter(ProcessObject.class);
 			connectingObject.setTarget(target);
 		}
 
 		if (targetViewAdaptor != null) {
-			View targetView = (View) targetViewAdaptor.getAdapter(View.class);
+			View targetView = targetViewAdaptor.getAdapter(View.class);
 			if (targetView != null) {
 				edge.setTarget(targetView);
 			}
@@ -106,12 +106,12 @@ public class ReconnectionCommand extends AbstractTransactionalCommand {
 		// Source is applied after target; the order only matters to listeners that react to each
 		// change.
 		if (sourceModelAdapter != null) {
-			ProcessObject source = (ProcessObject) sourceModelAdapter.getAdapter(ProcessObject.class);
+			ProcessObject source = sourceModelAdapter.getAdapter(ProcessObject.class);
 			connectingObject.setSource(source);
 		}
 
 		if (sourceViewAdapter != null) {
-			View sourceView = (View) sourceViewAdapter.getAdapter(View.class);
+			View sourceView = sourceViewAdapter.getAdapter(View.class);
 			if (sourceView != null) {
 				edge.setSource(sourceView);
 			}

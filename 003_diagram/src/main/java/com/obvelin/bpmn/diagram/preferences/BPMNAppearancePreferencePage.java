@@ -40,7 +40,7 @@ public class BPMNAppearancePreferencePage
 		// plugin store.
 		IPreferenceStore  store = super.getPreferenceStore();
 		if (store == null) {
-			store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT.getPreferenceStore();
+			store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT.getPreferenceStore();
 		}
 		return store;
 	}

@@ -19,7 +19,7 @@ public class BPMNDiagramsPreferencePage extends DiagramsPreferencePage {
 		// plugin store.
 		IPreferenceStore  store = super.getPreferenceStore();
 		if (store == null) {
-			store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT.getPreferenceStore();
+			store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT.getPreferenceStore();
 		}
 		return store;
 	}

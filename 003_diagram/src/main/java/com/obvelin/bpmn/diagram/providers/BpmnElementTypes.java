@@ -147,7 +147,7 @@ public class BpmnElementTypes {
 	 * @generated
 	 */
 	public static Image getImage(IAdaptable hint) {
-		IElementType elementType = (IElementType) hint
+		IElementType elementType = hint
 				.getAdapter(IElementType.class);
 		if (elementType != null) {
 			Image image = getExtensionTypeImage(elementType);

@@ -55,7 +55,7 @@ public class BpmnStructuralFeatureParser implements IParser {
 	 * The element the adapter stands for, when it has the feature.
 	 */
 	protected EObject getDomainElement(IAdaptable adapter) {
-		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		EObject element = adapter.getAdapter(EObject.class);
 		if (element == null || feature == null
 				|| !feature.getEContainingClass().isSuperTypeOf(element.eClass())) {
 			return null;

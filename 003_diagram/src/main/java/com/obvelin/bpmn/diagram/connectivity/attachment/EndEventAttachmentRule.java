@@ -56,7 +56,7 @@ public class EndEventAttachmentRule extends AbstractConnectivityRule {
 			EndEvent event = ((EndEvent) element);
 			for (Iterator iterator = event.getOutgoingEdges().iterator(); iterator
 					.hasNext();) {
-				Object object = (Object) iterator.next();
+				Object object = iterator.next();
 				if (object instanceof SequenceFlow) {
 					return false;
 				}

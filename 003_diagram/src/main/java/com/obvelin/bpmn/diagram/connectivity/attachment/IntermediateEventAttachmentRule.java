@@ -103,7 +103,7 @@ public class IntermediateEventAttachmentRule extends AbstractConnectivityRule {
 			// An outgoing sequence flow blocks attachment, whatever the trigger.
 			for (Iterator iterator = event.getOutgoingEdges().iterator(); iterator
 					.hasNext();) {
-				Object object = (Object) iterator.next();
+				Object object = iterator.next();
 				if (object instanceof SequenceFlow) {
 					return IntermediateEventEnd_NoAttach_Isolated;
 				}
@@ -136,7 +136,7 @@ public class IntermediateEventAttachmentRule extends AbstractConnectivityRule {
 			}
 			for (Iterator iterator = event.getOutgoingEdges().iterator(); iterator
 					.hasNext();) {
-				Object object = (Object) iterator.next();
+				Object object = iterator.next();
 				if (object instanceof SequenceFlow) {
 					return false;
 				}

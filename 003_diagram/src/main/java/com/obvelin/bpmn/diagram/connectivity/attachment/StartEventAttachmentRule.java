@@ -54,7 +54,7 @@ public class StartEventAttachmentRule extends AbstractConnectivityRule {
 			// incoming sequence flow blocks detaching.
 			for (Iterator iterator = event.getIncomingEdges().iterator(); iterator
 					.hasNext();) {
-				Object object = (Object) iterator.next();
+				Object object = iterator.next();
 				if (object instanceof SequenceFlow) {
 					return false;
 				}

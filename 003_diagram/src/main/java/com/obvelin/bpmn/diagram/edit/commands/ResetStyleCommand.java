@@ -37,7 +37,7 @@ public class ResetStyleCommand extends AbstractTransactionalCommand {
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor progressMonitor, IAdaptable info)
 			throws ExecutionException {
-		View view = (View)element.getAdapter(View.class);
+		View view = element.getAdapter(View.class);
 		// Clearing first ensures styles the preferences no longer list do not survive the reset.
 		view.getStyles().clear();
 		// Defaults are chosen by the EClass of targetType, not by the view's own element.

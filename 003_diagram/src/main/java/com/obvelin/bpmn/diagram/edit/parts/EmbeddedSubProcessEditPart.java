@@ -216,7 +216,7 @@ public class EmbeddedSubProcessEditPart extends SubProcessEditPart {
      * @generated NOT
      */
     protected Collection<IFigure> getMarkers() {
-		View view = (View) getNotationView();
+		View view = getNotationView();
 		int markerSize = DimensionAdvisorHelper.INSTANCE.getMarkerSize(view
 				.getElement().eClass());
 		markerSize = MapModeUtil.getMapMode(figure).DPtoLP(markerSize);

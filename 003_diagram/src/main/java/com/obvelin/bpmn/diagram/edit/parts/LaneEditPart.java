@@ -166,7 +166,7 @@ public class LaneEditPart extends SwimlaneEditPart {
 			if (request instanceof CreateConnectionViewAndElementRequest) {
 				CreateConnectionViewRequest.ConnectionViewDescriptor viewDescriptor = ((CreateConnectionViewAndElementRequest) request)
 						.getConnectionViewDescriptor();
-				IElementType type = (IElementType) viewDescriptor
+				IElementType type = viewDescriptor
 						.getElementAdapter().getAdapter(IElementType.class);
 				EClass childType = type.getEClass();
 				if (BPMNPackage.eINSTANCE.getMessageFlow().isSuperTypeOf(

@@ -130,7 +130,7 @@ public class StartEventEditPart extends EventEditPart {
 		// The label layer is looked up by name on the root. The root must be a LayerManager for
 		// the cast to work.
 		LayerManager root = (LayerManager) this.getRoot();
-		return (IFigure) root.getLayer("External Node Labels");
+		return root.getLayer("External Node Labels");
 	}
 
 	/**

@@ -267,7 +267,7 @@ public class TextAnnotationEditPart extends LaneElementEditPart implements ILabe
 	 * @generated
 	 */
 	public TextAnnotationFigure getPrimaryShape() {
-		return (TextAnnotationFigure) textLabel;
+		return textLabel;
 	}
 
 	/**

@@ -221,13 +221,13 @@ public class PoolResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 			if (request.getResizeDirection() == PositionConstants.NORTH_EAST) {
 				delta.preciseY = 0;
 			}
-			dimension = (Dimension) new PrecisionDimension(dimension.width, 0);
+			dimension = new PrecisionDimension(dimension.width, 0);
 		} else {
 			delta.preciseY = 0;
 			if (request.getResizeDirection() == PositionConstants.SOUTH_WEST) {
 				delta.preciseX = 0;
 			}
-			dimension = (Dimension) new PrecisionDimension(0, dimension.height);
+			dimension = new PrecisionDimension(0, dimension.height);
 		}
 		delta.updateInts();
 

@@ -83,7 +83,7 @@ public class BPMNModelPreferencePage extends ModelPreferencePage {
 	public IPreferenceStore getPreferenceStore() {
 		IPreferenceStore store = super.getPreferenceStore();
 		if (store == null) {
-			store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+			store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 					.getPreferenceStore();
 		}
 		return store;
@@ -452,7 +452,7 @@ public class BPMNModelPreferencePage extends ModelPreferencePage {
 		if (elements != null && elements.length > 0) {
 			elementTree.setInput(elements);
 			elementTree.setSelection(new StructuredSelection(elements[0]));
-			return (Control) currentContributorMap.get(elements[0]);
+			return currentContributorMap.get(elements[0]);
 		}
 		return new Composite(composite, 0);
 	}

@@ -21,20 +21,20 @@ public class BPMNPreferences {
 	 * prefix of an EClass instead.
 	 */
 	public static boolean showConnectionHandles() {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		return store
 				.getBoolean("Global.showConnectionHandles");
 	}
 
 	public static boolean showPopupBars() {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		return store.getBoolean("Global.showPopupBars");
 	}
 
 	public static boolean showGrid() {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		return store.getBoolean("GridRuler.showGrid");
 	}
@@ -49,7 +49,7 @@ public class BPMNPreferences {
 	}
 
 	public static boolean isConnectionClosestDistance(EClass type) {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		// The key is the type's style prefix followed by the connection constant, so each element
 		// type keeps its own routing choice.
@@ -64,7 +64,7 @@ public class BPMNPreferences {
 	}
 
 	public static boolean isConnectionAvoidObstruction(EClass type) {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		boolean value = store.getBoolean(StylePreferenceService.getPrefix(type)
 				+ IPreferenceConstants.PREF_CONNECTION_AVOID_OBSTRUCTION);
@@ -76,7 +76,7 @@ public class BPMNPreferences {
 	}
 
 	public static boolean showRules() {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		return store.getBoolean("GridRuler.showRulers");
 	}
@@ -89,7 +89,7 @@ public class BPMNPreferences {
 	}
 
 	public static MeasurementUnit getMeasurementUnit() {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		// An empty or unknown stored name makes getByName return null, so callers must cope with a
 		// null unit when no default was registered.
@@ -98,7 +98,7 @@ public class BPMNPreferences {
 	}
 
 	public static boolean isPoolHorizontal() {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		// Any stored value other than the horizontal constant, including an empty string, counts
 		// as vertical.

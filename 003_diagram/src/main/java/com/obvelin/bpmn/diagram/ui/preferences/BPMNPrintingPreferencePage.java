@@ -29,7 +29,7 @@ public class BPMNPrintingPreferencePage extends PrintingPreferencePage {
 		// the diagram preferences instead of returning null.
 		IPreferenceStore store = super.getPreferenceStore();
 		if (store == null) {
-			store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+			store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 					.getPreferenceStore();
 		}
 		return store;

@@ -20,7 +20,7 @@ public class BPMNRulerGridPreferencePage extends RulerGridPreferencePage {
 		IPreferenceStore store = super.getPreferenceStore();
 		// Same fallback as the other pages, so the fields edit the diagram plugin store.
 		if (store == null) {
-			store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+			store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 					.getPreferenceStore();
 		}
 		return store;

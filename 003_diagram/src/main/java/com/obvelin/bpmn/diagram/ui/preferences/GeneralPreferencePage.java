@@ -32,7 +32,7 @@ public class GeneralPreferencePage extends AbstractPreferencePage {
 		// never receive null from here.
 		IPreferenceStore store = super.getPreferenceStore();
 		if (store == null) {
-			store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+			store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 					.getPreferenceStore();
 		}
 		return store;

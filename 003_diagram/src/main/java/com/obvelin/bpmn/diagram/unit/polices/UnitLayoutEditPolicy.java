@@ -45,7 +45,7 @@ public class UnitLayoutEditPolicy extends XYLayoutEditPolicy {
 		if (elementAdapter == null) {
 			return boundsOffset;
 		}
-		IElementType type = (IElementType) elementAdapter
+		IElementType type = elementAdapter
 				.getAdapter(IElementType.class);
 		if (type != null) {
 			EClass eClass = type.getEClass();
@@ -69,7 +69,7 @@ public class UnitLayoutEditPolicy extends XYLayoutEditPolicy {
 			}
 		} else {
 			// Without an element type, an adapter to an existing Pool is handled the same way.
-			Pool elementType = (Pool) elementAdapter.getAdapter(Pool.class);
+			Pool elementType = elementAdapter.getAdapter(Pool.class);
 			if (elementType == null) {
 				return boundsOffset;
 			}

@@ -50,7 +50,7 @@ public class ModelDropTargetListener extends AbstractTransferDropTargetListener 
 			if (element instanceof EObject) {
 				object = (EObject) element;
 			} else if (element instanceof IAdaptable) {
-				object = (EObject) ((IAdaptable) element).getAdapter(EObject.class);
+				object = ((IAdaptable) element).getAdapter(EObject.class);
 			}
 			if (object == null) {
 				continue;

@@ -62,7 +62,7 @@ public class GroupRefactoringEditPolicy extends RefactoringEditPolicy {
 				new ObjectAdapter(BpmnElementTypes.EmbeddedSubProcess_2025), targetEditPart, new Point(
 						0, 0), targetEditPart.getDiagramPreferencesHint());
 		GroupAsEmbeddedSubprocessCommand selectedEditPartCommand = new GroupAsEmbeddedSubprocessCommand(
-				(IGraphicalEditPart) targetEditPart, request.getEditParts(), command);
+				targetEditPart, request.getEditParts(), command);
 		ICommand groupCommand = command.compose(selectedEditPartCommand);
 		return new ICommandProxy(groupCommand);
 	}

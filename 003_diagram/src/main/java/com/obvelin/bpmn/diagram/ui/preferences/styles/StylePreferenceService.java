@@ -88,7 +88,7 @@ public class StylePreferenceService {
 	}
 	
 	public static boolean isShowActivityIcon(EClass type) {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		boolean value = store.getBoolean(getPrefix(type) + "Appearence.activityLabelIcon");
 		if (!value) {
@@ -105,7 +105,7 @@ public class StylePreferenceService {
 	}
 	
 	public static boolean isFillColorGradation(EClass type) {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		boolean value = store.getBoolean(getPrefix(type) + "Appearence.fillColorGradation");
 		if (!value) {
@@ -121,7 +121,7 @@ public class StylePreferenceService {
 	
 
 	public static boolean isDisplayShadow(EClass type) {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		boolean value = store.getBoolean(getPrefix(type) + "Appearence.shadow");
 		if (!value) {
@@ -136,7 +136,7 @@ public class StylePreferenceService {
 	}
 	
 	public static Color getShadowColor(EClass type) {
-		IPreferenceStore store = (IPreferenceStore) BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
+		IPreferenceStore store = BpmnDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT
 				.getPreferenceStore();
 		
 		RGB rgb = PreferenceConverter.getColor(store, getPrefix(type) + "Appearence.shadowColor"); 

@@ -24,7 +24,7 @@ public class BPDDiagramViewFactory extends DiagramViewFactory {
 			diagram.setType(diagramKind);
 		}
 		if (semanticAdapter != null) {		
-			diagram.setElement((EObject) semanticAdapter.getAdapter(EObject.class));
+			diagram.setElement(semanticAdapter.getAdapter(EObject.class));
 		} else {
 			diagram.setElement(null);
 		}

@@ -70,14 +70,14 @@ public class BPMNAppearancePreferencePage
 		super.addFontAndColorFields(composite);
 		
 		// we now add the field want to add
-		ColorFieldEditor fontColorEditor =
+		ColorFieldEditor shadowColorEditor =
 			new ColorFieldEditor(
 				"Appearence.shadowColor", //$NON-NLS-1$
 				SHADOW_COLOR,
 				composite);
 		// The shadow color editor is placed after the generic font and color editors in the same
 		// grid.
-		addField(fontColorEditor);
+		addField(shadowColorEditor);
 		
 	}
 	

@@ -163,30 +163,30 @@ public class BpmnElementTypes {
 	}
 
 	protected static Image getExtensionTypeImage(IElementType elementType) {
-		if (extensionTypeImageDescriotors == null) {
-			extensionTypeImageDescriotors = new IdentityHashMap<>();
-			extensionTypeImageDescriotors.put(StartEvent_2003, "icons/full/obj16/StartMessageEvent.gif");
-			extensionTypeImageDescriotors.put(StartEvent_2004, "icons/full/obj16/StartTimerEvent.gif");
-			extensionTypeImageDescriotors.put(StartEvent_2005, "icons/full/obj16/StartRuleEvent.gif");
-			extensionTypeImageDescriotors.put(StartEvent_2006, "icons/full/obj16/StartLinkEvent.gif");
-			extensionTypeImageDescriotors.put(StartEvent_2007, "icons/full/obj16/StartMultipleEvent.gif");
-			extensionTypeImageDescriotors.put(IntermediateEvent_2009, "icons/full/obj16/IntermediateMessageEvent.gif");
-			extensionTypeImageDescriotors.put(IntermediateEvent_2010, "icons/full/obj16/IntermediateTimerEvent.gif");
-			extensionTypeImageDescriotors.put(IntermediateEvent_2011, "icons/full/obj16/IntermediateErrorEvent.gif");
-			extensionTypeImageDescriotors.put(IntermediateEvent_2012, "icons/full/obj16/IntermediateCancelEvent.gif");
-			extensionTypeImageDescriotors.put(IntermediateEvent_2013, "icons/full/obj16/IntermediateCompensationEvent.gif");
-			extensionTypeImageDescriotors.put(IntermediateEvent_2014, "icons/full/obj16/IntermediateLinkEvent.gif");
-			extensionTypeImageDescriotors.put(IntermediateEvent_2015, "icons/full/obj16/IntermediateRuleEvent.gif");
-			extensionTypeImageDescriotors.put(IntermediateEvent_2016, "icons/full/obj16/IntermediateMultipleEvent.gif");
-			extensionTypeImageDescriotors.put(EndEvent_2018, "icons/full/obj16/EndMessageEvent.gif");
-			extensionTypeImageDescriotors.put(EndEvent_2019, "icons/full/obj16/EndErrorEvent.gif");
-			extensionTypeImageDescriotors.put(EndEvent_2020, "icons/full/obj16/EndCancelEvent.gif");
-			extensionTypeImageDescriotors.put(EndEvent_2021, "icons/full/obj16/EndCompensationEvent.gif");
-			extensionTypeImageDescriotors.put(EndEvent_2022, "icons/full/obj16/EndLinkEvent.gif");
-			extensionTypeImageDescriotors.put(EndEvent_2023, "icons/full/obj16/EndTerminateEvent.gif");
-			extensionTypeImageDescriotors.put(EndEvent_2024, "icons/full/obj16/EndMultipleEvent.gif");
+		if (extensionTypeImagePaths == null) {
+			extensionTypeImagePaths = new IdentityHashMap<>();
+			extensionTypeImagePaths.put(StartEvent_2003, "icons/full/obj16/StartMessageEvent.gif");
+			extensionTypeImagePaths.put(StartEvent_2004, "icons/full/obj16/StartTimerEvent.gif");
+			extensionTypeImagePaths.put(StartEvent_2005, "icons/full/obj16/StartRuleEvent.gif");
+			extensionTypeImagePaths.put(StartEvent_2006, "icons/full/obj16/StartLinkEvent.gif");
+			extensionTypeImagePaths.put(StartEvent_2007, "icons/full/obj16/StartMultipleEvent.gif");
+			extensionTypeImagePaths.put(IntermediateEvent_2009, "icons/full/obj16/IntermediateMessageEvent.gif");
+			extensionTypeImagePaths.put(IntermediateEvent_2010, "icons/full/obj16/IntermediateTimerEvent.gif");
+			extensionTypeImagePaths.put(IntermediateEvent_2011, "icons/full/obj16/IntermediateErrorEvent.gif");
+			extensionTypeImagePaths.put(IntermediateEvent_2012, "icons/full/obj16/IntermediateCancelEvent.gif");
+			extensionTypeImagePaths.put(IntermediateEvent_2013, "icons/full/obj16/IntermediateCompensationEvent.gif");
+			extensionTypeImagePaths.put(IntermediateEvent_2014, "icons/full/obj16/IntermediateLinkEvent.gif");
+			extensionTypeImagePaths.put(IntermediateEvent_2015, "icons/full/obj16/IntermediateRuleEvent.gif");
+			extensionTypeImagePaths.put(IntermediateEvent_2016, "icons/full/obj16/IntermediateMultipleEvent.gif");
+			extensionTypeImagePaths.put(EndEvent_2018, "icons/full/obj16/EndMessageEvent.gif");
+			extensionTypeImagePaths.put(EndEvent_2019, "icons/full/obj16/EndErrorEvent.gif");
+			extensionTypeImagePaths.put(EndEvent_2020, "icons/full/obj16/EndCancelEvent.gif");
+			extensionTypeImagePaths.put(EndEvent_2021, "icons/full/obj16/EndCompensationEvent.gif");
+			extensionTypeImagePaths.put(EndEvent_2022, "icons/full/obj16/EndLinkEvent.gif");
+			extensionTypeImagePaths.put(EndEvent_2023, "icons/full/obj16/EndTerminateEvent.gif");
+			extensionTypeImagePaths.put(EndEvent_2024, "icons/full/obj16/EndMultipleEvent.gif");
 		}
-		String path = extensionTypeImageDescriotors.get(elementType);
+		String path = extensionTypeImagePaths.get(elementType);
 		if (path != null) {
 			String key = "platform:/plugin/com.obvelin.bpmn.edit/" + path;
 			if (getImageRegistry().get(key) == null) {
@@ -198,7 +198,7 @@ public class BpmnElementTypes {
 		return null;
 	}
 
-	private static Map<IElementType, String> extensionTypeImageDescriotors;
+	private static Map<IElementType, String> extensionTypeImagePaths;
 
 	/**
 	 * @generated

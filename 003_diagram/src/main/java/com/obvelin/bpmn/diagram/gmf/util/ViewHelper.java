@@ -14,19 +14,19 @@ public class ViewHelper extends com.obvelin.diagram.core.gmf.util.ViewHelper {
 	 * Debug output to standard out. The view's element must be a Pool, or the cast throws.
 	 */
 	public static void dump(PoolEditPart editPart) {
-		View eventView = (View) editPart.getModel();
-		Pool event = (Pool) eventView.getElement();
-		System.out.println(event.getName());
+		View poolView = (View) editPart.getModel();
+		Pool pool = (Pool) poolView.getElement();
+		System.out.println(pool.getName());
 	}
 
 	public static void dump(List<PoolEditPart> views) {
 		System.out.println("--------");
 		for (PoolEditPart editPart : views) {
-			View eventView = (View) editPart.getModel();
+			View poolView = (View) editPart.getModel();
 			// Unlike the single-part variant, this resolves the semantic element through ViewUtil.
 			// The bounds come from the inherited getBounds.
-			Pool event = (Pool) ViewUtil.resolveSemanticElement(eventView);
-			System.out.println(event.getName() + " " + getBounds(editPart));
+			Pool pool = (Pool) ViewUtil.resolveSemanticElement(poolView);
+			System.out.println(pool.getName() + " " + getBounds(editPart));
 		}
 	}
 }

@@ -156,8 +156,8 @@ public class LaneResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 		Rectangle bounds = figure.getBounds().getCopy();
 		figure.translateToAbsolute(bounds);
 		// The absolute size before the resize, used below to turn the minimum back into a delta.
-		int x = bounds.width;
-		int y = bounds.height;
+		int oldWidth = bounds.width;
+		int oldHeight = bounds.height;
 
 		Dimension minimizeSize = host.getMinimizeSize();
 		// Scales the minimum by the ratio of absolute to relative size so it matches the units of
@@ -181,14 +181,14 @@ public class LaneResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 				// Clamps the delta so the lane ends exactly at its minimum, and no superclass
 				// feedback is drawn. For example, height 120, minimum 80 and a requested -60
 				// become -40.
-				newSize.height = minimizeSize.height - y;
+				newSize.height = minimizeSize.height - oldHeight;
 			}
 		} else {
 			minimizeSize.width = Math.max(bigest.width, minimizeSize.width);
 			if (bounds.width > minimizeSize.width) {
 				super.showChangeBoundsFeedback(request);
 			} else {
-				newSize.width = minimizeSize.width - x;
+				newSize.width = minimizeSize.width - oldWidth;
 			}
 		}
 		// Writes the possibly clamped delta back so the later resize command uses it.

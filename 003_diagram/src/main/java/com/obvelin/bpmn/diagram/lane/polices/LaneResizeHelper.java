@@ -66,23 +66,23 @@ public class LaneResizeHelper {
 		for (Object object : pool.getChildren()) {
 			if (object instanceof LaneEditPart) {
 				LaneEditPart childEditPart = (LaneEditPart) object;
-				Rectangle childView = childEditPart.getFigure().getBounds().getCopy();
+				Rectangle childBounds = childEditPart.getFigure().getBounds().getCopy();
 				boolean change = false;
 				if (isHorizontal) {
-					if (childView.y > deleta.y) {
-						childView.y = childView.y + deleta.height;
+					if (childBounds.y > deleta.y) {
+						childBounds.y = childBounds.y + deleta.height;
 						change = true;
 					}
 				} else {
-					if (childView.x > deleta.x) {
-						childView.x = childView.x + deleta.width;
+					if (childBounds.x > deleta.x) {
+						childBounds.x = childBounds.x + deleta.width;
 						change = true;
 					}
 				}
 
 				if (change) {
 					SetBoundsCommand sbc = new SetBoundsCommand(editingDomain, "",
-							new EObjectAdapter((View) childEditPart.getModel()), childView);
+							new EObjectAdapter((View) childEditPart.getModel()), childBounds);
 					command.compose(sbc);
 				}
 			}

@@ -378,11 +378,11 @@ public class PoolResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 	 * right edge and the width is reduced by the same amount. Returns the adjusted x delta.
 	 */
 	private int correctLimitDeltaX(ChangeBoundsRequest request, int x, Rectangle rect, Dimension dimension) {
-		int y = rect.x + x;
-		PoolEditPart previousEditPart = findOverlayPart(request, false, y);
+		int location = rect.x + x;
+		PoolEditPart previousEditPart = findOverlayPart(request, false, location);
 		if (previousEditPart == null) {
 			// When resizing NORTH_WEST, moving the left edge rightward is ignored.
-			if (request.getResizeDirection() == PositionConstants.NORTH_WEST && y > rect.x) {
+			if (request.getResizeDirection() == PositionConstants.NORTH_WEST && location > rect.x) {
 				x = 0;
 			}
 			removeDisableFeedback();
@@ -392,14 +392,14 @@ public class PoolResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 		previousEditPart.getFigure().translateToAbsolute(rectangle);
 		int xRight = rectangle.getRight().x;
 		int xLeft = rectangle.getLeft().x;
-		if (y < xRight && y > xLeft) {
+		if (location < xRight && location > xLeft) {
 			x = xRight - rect.x;
-			dimension.shrink(xRight - y, 0);
+			dimension.shrink(xRight - location, 0);
 			// The int and precise fields of a PrecisionDimension are kept separately, so both are
 			// reduced to keep them in step.
 			if (dimension instanceof PrecisionDimension) {
 				PrecisionDimension dimension2d = (PrecisionDimension) dimension;
-				dimension2d.preciseWidth = dimension2d.preciseWidth - (xRight - y);
+				dimension2d.preciseWidth = dimension2d.preciseWidth - (xRight - location);
 				dimension2d.updateInts();
 			}
 			if (request.getResizeDirection() != PositionConstants.NORTH_WEST) {
@@ -408,7 +408,7 @@ public class PoolResizableShapeEditPolicy extends ResizableShapeEditPolicy {
 				removeDisableFeedback();
 			}
 		} else {
-			if (request.getResizeDirection() == PositionConstants.NORTH_WEST && y > rect.x) {
+			if (request.getResizeDirection() == PositionConstants.NORTH_WEST && location > rect.x) {
 				x = 0;
 			}
 			removeDisableFeedback();

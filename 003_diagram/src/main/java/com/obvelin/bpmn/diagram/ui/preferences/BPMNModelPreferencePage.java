@@ -258,9 +258,9 @@ public class BPMNModelPreferencePage extends ModelPreferencePage {
 		addField(shadowEditor);
 
 		// shadow color: ----------------------------------------------
-		ColorFieldEditor fontColorEditor = new ColorFieldEditor(prefiex
+		ColorFieldEditor shadowColorEditor = new ColorFieldEditor(prefiex
 				+ "Appearence.shadowColor", SHADOW_COLOR, composite); //$NON-NLS-1$
-		addField(fontColorEditor);
+		addField(shadowColorEditor);
 
 		GridLayout layout = new GridLayout();
 		layout.numColumns = 3;

@@ -69,8 +69,8 @@ public class UnitLayoutEditPolicy extends XYLayoutEditPolicy {
 			}
 		} else {
 			// Without an element type, an adapter to an existing Pool is handled the same way.
-			Pool elementType = elementAdapter.getAdapter(Pool.class);
-			if (elementType == null) {
+			Pool pool = elementAdapter.getAdapter(Pool.class);
+			if (pool == null) {
 				return boundsOffset;
 			}
 			Dimension max = maxDimension();

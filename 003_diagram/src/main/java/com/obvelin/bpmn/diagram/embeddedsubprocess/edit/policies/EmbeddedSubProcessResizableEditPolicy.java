@@ -74,16 +74,16 @@ public class EmbeddedSubProcessResizableEditPolicy extends AutoResizableEditPoli
 		IFigure toolbar = new FigureHandle(editPart, new ToolBarLocator(editPart.getFigure()));
 		toolbar.setLayoutManager(new ToolbarLayout(true));
 		if (editPart.isNormal()) {
-			Button collapse = new Button(BpmnImages.getDiagramImage("icons/obj16/max.gif"));
-			toolbar.add(collapse);
-			collapse.addActionListener(new ActionListener() {
+			Button maxButton = new Button(BpmnImages.getDiagramImage("icons/obj16/max.gif"));
+			toolbar.add(maxButton);
+			maxButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent event) {
 					executeHandleAction(event, "Maximum node view");
 				}
 			});
-			Button maxButton = new Button(BpmnImages.getDiagramImage("icons/obj16/collapse.gif"));
-			toolbar.add(maxButton);
-			maxButton.addActionListener(new ActionListener() {
+			Button collapseButton = new Button(BpmnImages.getDiagramImage("icons/obj16/collapse.gif"));
+			toolbar.add(collapseButton);
+			collapseButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent event) {
 					executeHandleAction(event, "Collapse node view");
 				}
@@ -99,18 +99,18 @@ public class EmbeddedSubProcessResizableEditPolicy extends AutoResizableEditPoli
 			// A collapsed node offers a direct jump to maximum size. A maximum-size node offers a
 			// direct jump to collapsed.
 			if (editPart.isCollapsed()) {
-				Button collapse = new Button(BpmnImages.getDiagramImage("icons/obj16/max.gif"));
-				toolbar.add(collapse);
-				collapse.addActionListener(new ActionListener() {
+				Button maxButton = new Button(BpmnImages.getDiagramImage("icons/obj16/max.gif"));
+				toolbar.add(maxButton);
+				maxButton.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent event) {
 						executeHandleAction(event, NodeRequestConstants.REQ_COLLAPSE_TO_MAXIMUM);
 					}
 				});
 			} else {
 				if (editPart.isMaximumSize()) {
-					Button maxButton = new Button(BpmnImages.getDiagramImage("icons/obj16/collapse.gif"));
-					toolbar.add(maxButton);
-					maxButton.addActionListener(new ActionListener() {
+					Button collapseButton = new Button(BpmnImages.getDiagramImage("icons/obj16/collapse.gif"));
+					toolbar.add(collapseButton);
+					collapseButton.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent event) {
 							executeHandleAction(event, NodeRequestConstants.REQ_MAXIMUM_TO_COLLAPSE);
 						}

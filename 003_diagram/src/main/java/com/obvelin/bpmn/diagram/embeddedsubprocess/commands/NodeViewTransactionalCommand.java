@@ -7,6 +7,7 @@ import com.obvelin.diagram.NodeState;
 import com.obvelin.diagram.StateChange;
 
 import org.eclipse.emf.transaction.impl.InternalTransactionalEditingDomain;
+import org.eclipse.gef.EditPart;
 import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
 import org.eclipse.gmf.runtime.notation.View;
 
@@ -29,7 +30,7 @@ public abstract class NodeViewTransactionalCommand extends AbstractTransactional
 	 */
 	protected void updateSelectionHandles() {
 		int i = editPart.getSelected();
-		editPart.setSelected(0);
+		editPart.setSelected(EditPart.SELECTED_NONE);
 		editPart.setSelected(i);
 	}
 

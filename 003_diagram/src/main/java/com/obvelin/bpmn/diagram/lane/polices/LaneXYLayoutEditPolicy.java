@@ -5,6 +5,7 @@ import com.obvelin.bpmn.diagram.gmf.edit.policies.ContainerXYLayoutEditPolicy;
 import com.obvelin.diagram.core.gmf.util.AttachmentHelper;
 
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.PositionConstants;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Insets;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -87,12 +88,12 @@ public class LaneXYLayoutEditPolicy extends ContainerXYLayoutEditPolicy {
 		resize.expand(1, 1);
 		boundsRequest.setSizeDelta(resize);
 		if (resize.width > 0 && resize.height > 0) {
-			// Direction 4 is down and 16 is right; a parent grows only on the sides that overflow.
-			boundsRequest.setResizeDirection(4 | 16);
+			// A parent grows only on the sides that overflow.
+			boundsRequest.setResizeDirection(PositionConstants.SOUTH_EAST);
 		} else if (resize.width > 0) {
-			boundsRequest.setResizeDirection(16);
+			boundsRequest.setResizeDirection(PositionConstants.EAST);
 		} else {
-			boundsRequest.setResizeDirection(4);
+			boundsRequest.setResizeDirection(PositionConstants.SOUTH);
 		}
 		Command cmd = parentEditPart.getCommand(boundsRequest);
 		// A proxied parent command is composed into one command with the bounds change, so a

@@ -454,7 +454,7 @@ public class BPMNModelPreferencePage extends ModelPreferencePage {
 			elementTree.setSelection(new StructuredSelection(elements[0]));
 			return currentContributorMap.get(elements[0]);
 		}
-		return new Composite(composite, 0);
+		return new Composite(composite, SWT.NONE);
 	}
 
 	/**

@@ -26,6 +26,7 @@ import org.eclipse.gmf.runtime.notation.Style;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceConverter;
 import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.graphics.RGB;
@@ -39,19 +40,19 @@ public class StylePreferenceService {
 	public static void initDefaults(IPreferenceStore store) {
 		// fontSize, style, symbolicName and fontColor are accepted but setNodeStyle writes no font
 		// keys, so node font defaults come only from setWireStyle.
-		setNodeStyle(store, null, 9, 0, null, ColorConstants.black, DiagramColorConstants.white,
+		setNodeStyle(store, null, 9, SWT.NORMAL, null, ColorConstants.black, DiagramColorConstants.white,
 			     DiagramColorConstants.diagramGray);
        
-		setNodeStyle(store, BPMNPackage.eINSTANCE.getTask(), 9, 0, null,
+		setNodeStyle(store, BPMNPackage.eINSTANCE.getTask(), 9, SWT.NORMAL, null,
 				ColorConstants.black, ColorConstants.ObvelinOrange, ColorConstants.white);
 		
-		setNodeStyle(store, BPMNPackage.eINSTANCE.getSubProcess(), 9, 0, null,  ColorConstants.black, ColorConstants.ObvelinDiagramBlue, ColorConstants.white);
+		setNodeStyle(store, BPMNPackage.eINSTANCE.getSubProcess(), 9, SWT.NORMAL, null,  ColorConstants.black, ColorConstants.ObvelinDiagramBlue, ColorConstants.white);
 		
-		setNodeStyle(store, BPMNPackage.eINSTANCE.getEmbeddedSubProcess(), 9, 0, null,  ColorConstants.black, ColorConstants.white,  ColorConstants.diagramBlue);
+		setNodeStyle(store, BPMNPackage.eINSTANCE.getEmbeddedSubProcess(), 9, SWT.NORMAL, null,  ColorConstants.black, ColorConstants.white,  ColorConstants.diagramBlue);
 		
-		setNodeStyle(store, BPMNPackage.eINSTANCE.getSwimlane(), 12, 1, null,  ColorConstants.black, ColorConstants.white, ColorConstants.black);
+		setNodeStyle(store, BPMNPackage.eINSTANCE.getSwimlane(), 12, SWT.BOLD, null,  ColorConstants.black, ColorConstants.white, ColorConstants.black);
 		
-		setNodeStyle(store, BPMNPackage.eINSTANCE.getPool(), 12, 1, null,  ColorConstants.black, ColorConstants.diagramLightBlue, ColorConstants.black);
+		setNodeStyle(store, BPMNPackage.eINSTANCE.getPool(), 12, SWT.BOLD, null,  ColorConstants.black, ColorConstants.diagramLightBlue, ColorConstants.black);
 		
 		// -1 keeps the font style of the resolved JFace font unchanged when used for fonts.
 		setNodeStyle(store, BPMNPackage.eINSTANCE.getEvent(), 9, -1, null, ColorConstants.black, ColorConstants.white, ColorConstants.black);
@@ -175,12 +176,12 @@ public class StylePreferenceService {
 			PreferenceConverter.setDefault(store, prefix + "Appearance.lineColor", lineColor.getRGB());
 		}
 
-		// Every node type gets the same connection defaults, including jump link status 3.
+		// Every node type gets the same connection defaults, including the jump link status ABOVE.
 		store.setDefault(prefix + "Connection.avoidObstruction", true);
 		store.setDefault(prefix + "Connection.closestDistance", true);
-		store.setDefault(prefix + "Connection.jumpLinkStatus", 3);
+		store.setDefault(prefix + "Connection.jumpLinkStatus", JumpLinkStatus.ABOVE);
 		store.setDefault(prefix + "Connection.jumpLinkType", 0);
-		store.setDefault(prefix + "Connection.smoothness", 0);
+		store.setDefault(prefix + "Connection.smoothness", Smoothness.NONE);
 	}
 
 	protected static void setWireStyle(IPreferenceStore store, EClass type, int fontSize, int style,
@@ -425,10 +426,9 @@ public class StylePreferenceService {
 					styles.put(NotationPackage.eINSTANCE.getFontStyle(), fontStyle);
 				}
 				fontStyle.setFontHeight(data.getHeight());
-				// SWT style bits: 1 is bold and 2 is italic, so a stored style of 3 sets both
-				// flags.
-				fontStyle.setBold((data.getStyle() & 1) != 0);
-				fontStyle.setItalic((data.getStyle() & 2) != 0);
+				// The SWT style bits: a stored style holding both bits sets both flags.
+				fontStyle.setBold((data.getStyle() & SWT.BOLD) != 0);
+				fontStyle.setItalic((data.getStyle() & SWT.ITALIC) != 0);
 				fontStyle.setFontName(data.getName());
 				variableNames.add("Appearance.defaultFont");
 			}

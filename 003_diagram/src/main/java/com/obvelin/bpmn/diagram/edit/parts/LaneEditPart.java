@@ -70,26 +70,26 @@ public class LaneEditPart extends SwimlaneEditPart {
 		Dimension min =  getMinimizeSize();
 
 		// Works on a copy so the live bounds change only through setBounds below.
-		Rectangle oldBound = getFigure().getBounds().getCopy();
-		int oldBoundWidth = oldBound.width;
-		int oldBoundHeight = oldBound.height;
+		Rectangle bounds = getFigure().getBounds().getCopy();
+		int oldBoundWidth = bounds.width;
+		int oldBoundHeight = bounds.height;
 		// A width or height of -1 means the size is not fixed yet, so the minimum is returned and
 		// the figure is left alone.
-		if (oldBound.width != -1 && oldBound.height != -1) {
+		if (bounds.width != -1 && bounds.height != -1) {
 			// check enlarge width
-			if (oldBound.width < min.width) {
-				oldBound.width = min.width;
+			if (bounds.width < min.width) {
+				bounds.width = min.width;
 			}
-			if (oldBound.height < min.height) {
-				oldBound.height = min.height;
+			if (bounds.height < min.height) {
+				bounds.height = min.height;
 			}
 			// Calls setBounds only when a side actually grew, avoiding a needless relayout; for
 			// example bounds 100x50 with minimum 120x40 become 120x50.
-			if (oldBoundWidth != oldBound.width
-					|| oldBoundHeight != oldBound.height) {
-				getFigure().setBounds(oldBound);
+			if (oldBoundWidth != bounds.width
+					|| oldBoundHeight != bounds.height) {
+				getFigure().setBounds(bounds);
 			}
-			return oldBound.getSize();
+			return bounds.getSize();
 		} else {
 			return min;
 		}

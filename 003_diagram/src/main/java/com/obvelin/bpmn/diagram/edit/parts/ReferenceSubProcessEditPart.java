@@ -62,10 +62,10 @@ public class ReferenceSubProcessEditPart extends SubProcessEditPart {
 	 */
 	protected SubProcess getReferencedSubProcess() {
 		View view = getNotationView();
-		ReferenceSubProcess pool = (ReferenceSubProcess) ViewUtil
+		ReferenceSubProcess reference = (ReferenceSubProcess) ViewUtil
 				.resolveSemanticElement(view);
-		if (pool != null) {
-			return pool.getSubProcess();
+		if (reference != null) {
+			return reference.getSubProcess();
 		}
 		return null;
 	}
@@ -114,9 +114,9 @@ public class ReferenceSubProcessEditPart extends SubProcessEditPart {
 
 	@Override
 	protected String getModelName() {
-		SubProcess process = getReferencedSubProcess();
-		if (process != null) {
-			return process.getName();
+		SubProcess subProcess = getReferencedSubProcess();
+		if (subProcess != null) {
+			return subProcess.getName();
 		}
 		// Shown when there is no reference, or when it cannot be resolved.
 		return "[Unknown]";
@@ -124,9 +124,9 @@ public class ReferenceSubProcessEditPart extends SubProcessEditPart {
 
 	@Override
 	protected EObject getModelElement() {
-		SubProcess process = getReferencedSubProcess();
-		if (process != null) {
-			return process;
+		SubProcess subProcess = getReferencedSubProcess();
+		if (subProcess != null) {
+			return subProcess;
 		}
 		// Falls back to the reference element itself when it has no target.
 		return super.getModelElement();

@@ -101,18 +101,18 @@ public class ReferenceTaskEditPart extends TaskEditPart {
 	protected Task getReferencedTask() {
 		View view = getNotationView();
 		// Returns null when the semantic element cannot be resolved.
-		ReferenceTask pool = (ReferenceTask) ViewUtil.resolveSemanticElement(view);
-		if (pool != null) {
-			return pool.getTask();
+		ReferenceTask reference = (ReferenceTask) ViewUtil.resolveSemanticElement(view);
+		if (reference != null) {
+			return reference.getTask();
 		}
 		return null;
 	}
 
 	@Override
 	protected String getModelName() {
-		Task process = getReferencedTask();
-		if (process != null) {
-			return process.getName();
+		Task task = getReferencedTask();
+		if (task != null) {
+			return task.getName();
 		}
 		// Shown when there is no reference, or when it cannot be resolved.
 		return "[Unknown]";
@@ -144,9 +144,9 @@ public class ReferenceTaskEditPart extends TaskEditPart {
 	
 	@Override
 	protected EObject getModelElement() {
-		Task process = getReferencedTask();
-		if (process != null) {
-			return process;
+		Task task = getReferencedTask();
+		if (task != null) {
+			return task;
 		}
 		// Falls back to the reference element itself when it has no task.
 		return super.getModelElement();

@@ -33,17 +33,17 @@ public class BpmnConnectionHandleEditPolicy extends
 	protected List getHandleFigures() {
 		List list = new ArrayList(2);
 
-		MessageConnectionHandle handle1 = createMessageConnectionHandle();
-		if (handle1 != null)
-			list.add(handle1);
+		MessageConnectionHandle messageHandle = createMessageConnectionHandle();
+		if (messageHandle != null)
+			list.add(messageHandle);
 
-		SequenceConnectionHandle handle2 = createSequenceConnectionHandle();
-		if (handle2 != null)
-			list.add(handle2);
+		SequenceConnectionHandle sequenceHandle = createSequenceConnectionHandle();
+		if (sequenceHandle != null)
+			list.add(sequenceHandle);
 
-		AssociationConnectionHandle handle3 = createAssociationConnectionHandle();
-		if (handle3 != null)
-			list.add(handle3);
+		AssociationConnectionHandle associationHandle = createAssociationConnectionHandle();
+		if (associationHandle != null)
+			list.add(associationHandle);
 		return list;
 	}
 

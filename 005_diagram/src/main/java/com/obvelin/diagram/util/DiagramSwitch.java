@@ -89,7 +89,7 @@ public class DiagramSwitch {
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case DiagramPackage.NODE: {
 				Node node = (Node)theEObject;
 				Object result = caseNode(node);
 				if (result == null) result = caseNotation_Node(node);
@@ -98,7 +98,7 @@ public class DiagramSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case DiagramPackage.DIAGRAM: {
 				Diagram diagram = (Diagram)theEObject;
 				Object result = caseDiagram(diagram);
 				if (result == null) result = caseNotation_Diagram(diagram);
@@ -107,7 +107,7 @@ public class DiagramSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case DiagramPackage.EDGE: {
 				Edge edge = (Edge)theEObject;
 				Object result = caseEdge(edge);
 				if (result == null) result = caseNotation_Edge(edge);
@@ -116,7 +116,7 @@ public class DiagramSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case DiagramPackage.VIEW: {
 				View view = (View)theEObject;
 				Object result = caseView(view);
 				if (result == null) result = caseNotation_View(view);
@@ -124,13 +124,13 @@ public class DiagramSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case DiagramPackage.STATE_CHANGE: {
 				StateChange stateChange = (StateChange)theEObject;
 				Object result = caseStateChange(stateChange);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case DiagramPackage.BOUNDARY: {
 				Boundary boundary = (Boundary)theEObject;
 				Object result = caseBoundary(boundary);
 				if (result == null) result = caseLayoutConstraint(boundary);

@@ -221,17 +221,17 @@ public class ActivityItemProvider extends FlowObjectItemProvider implements IEdi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Activity.class)) {
-		case 10:
-		case 14:
-		case 16:
-		case 17:
-		case 19:
+		case BPMNPackage.ACTIVITY__START_QUANTITY:
+		case BPMNPackage.ACTIVITY__STATUS:
+		case BPMNPackage.ACTIVITY__ACTIVITY_TYPE:
+		case BPMNPackage.ACTIVITY__LOOP_TYPE:
+		case BPMNPackage.ACTIVITY__COMPENSATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 12:
-		case 13:
-		case 15:
-		case 18:
+		case BPMNPackage.ACTIVITY__OUTPUT_SETS:
+		case BPMNPackage.ACTIVITY__PROPERTIES:
+		case BPMNPackage.ACTIVITY__INPUT_SETS:
+		case BPMNPackage.ACTIVITY__LOOP:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -119,7 +119,7 @@ public class ArtifactItemProvider extends LaneElementItemProvider implements IEd
 
 		switch (notification.getFeatureID(Artifact.class))
 		{
-			case 7:
+			case BPMNPackage.ARTIFACT__ARTIFACT_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

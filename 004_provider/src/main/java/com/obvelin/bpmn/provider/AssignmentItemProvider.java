@@ -156,11 +156,11 @@ public class AssignmentItemProvider extends ItemProviderAdapter implements IEdit
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Assignment.class)) {
-		case 1:
-		case 2:
+		case BPMNPackage.ASSIGNMENT__TO:
+		case BPMNPackage.ASSIGNMENT__FROM:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
-		case 3:
+		case BPMNPackage.ASSIGNMENT__ASSIGN_TIME:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

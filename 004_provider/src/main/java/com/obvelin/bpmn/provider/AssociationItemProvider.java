@@ -75,7 +75,7 @@ public class AssociationItemProvider extends ConnectingObjectItemProvider implem
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Association.class)) {
-		case 8:
+		case BPMNPackage.ASSOCIATION__DIRECTION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -161,18 +161,18 @@ public class BusinessProcessUnitItemProvider extends BPMNObjectItemProvider impl
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(BusinessProcessUnit.class)) {
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
-		case 10:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__NAME:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__VERSION:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__AUTHOR:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__LANGUAGE:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__EXPRESSION_LANGUAGE:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__QUERY_LANGUAGE:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__CREATION_DATE:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__MODIFICATION_DATE:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__DOCUMENTATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 9:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__POOLS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -97,8 +97,8 @@ public class ComplexGatewayItemProvider extends GatewayItemProvider implements I
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ComplexGateway.class)) {
-		case 12:
-		case 13:
+		case BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION:
+		case BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -91,7 +91,7 @@ public class ConnectingObjectItemProvider extends ProcessObjectItemProvider impl
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ConnectingObject.class)) {
-		case 5:
+		case BPMNPackage.CONNECTING_OBJECT__NAME:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -121,13 +121,13 @@ public class DataObjectItemProvider extends ArtifactItemProvider implements IEdi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DataObject.class)) {
-		case 8:
-		case 9:
-		case 10:
-		case 12:
+		case BPMNPackage.DATA_OBJECT__NAME:
+		case BPMNPackage.DATA_OBJECT__REQUIRED_FOR_START:
+		case BPMNPackage.DATA_OBJECT__PRODUCED_AT_COMPLETION:
+		case BPMNPackage.DATA_OBJECT__STATE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 11:
+		case BPMNPackage.DATA_OBJECT__PROPERTIES:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

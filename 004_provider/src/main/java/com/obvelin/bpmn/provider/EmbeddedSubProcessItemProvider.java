@@ -220,20 +220,20 @@ public class EmbeddedSubProcessItemProvider
 		// stale child list.
 		updateChildren(notification);
 
-		// These are raw feature IDs relative to EmbeddedSubProcess and must match the generated
+		// These are feature IDs relative to EmbeddedSubProcess and must match the generated
 		// numbering of the model. If the features are renumbered, notifications go to the wrong
 		// refresh kind. Any ID not listed here falls through to the superclass.
 		switch (notification.getFeatureID(EmbeddedSubProcess.class)) {
 			// label-only changes
-			case 23:
-			case 24:
+			case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC:
+			case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_ORDERING:
 				// A label update with no content refresh, so the tree structure under the notifier
 				// is left alone.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 			// content changes
-			case 25:
-			case 26:
+			case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION:
+			case BPMNPackage.EMBEDDED_SUB_PROCESS__PROCESS_OBJECTS:
 				// A content refresh with no label update, because these changes add, remove or
 				// replace children.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

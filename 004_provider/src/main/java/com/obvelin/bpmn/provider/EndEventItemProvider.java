@@ -174,12 +174,12 @@ public class EndEventItemProvider
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// This is a raw feature ID relative to EndEvent and must match the generated numbering of
+		// This is a feature ID relative to EndEvent and must match the generated numbering of
 		// the model. That one feature triggers only a label update; every other ID is handled by
 		// the superclass.
 		switch (notification.getFeatureID(EndEvent.class)) {
 		// label-only change
-		case 15:
+		case BPMNPackage.END_EVENT__RESULT:
 			fireNotifyChanged(new ViewerNotification(notification, notification
 					.getNotifier(), false, true));
 			return;

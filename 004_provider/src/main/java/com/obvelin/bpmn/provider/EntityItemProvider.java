@@ -132,12 +132,12 @@ public class EntityItemProvider
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// This is a raw feature ID relative to Entity that must match the generated numbering of
+		// This is a feature ID relative to Entity that must match the generated numbering of
 		// the model. A change to it triggers a content refresh without a label update, and other
 		// IDs go to the superclass.
 		switch (notification.getFeatureID(Entity.class)) {
 			// content change
-			case 2:
+			case BPMNPackage.ENTITY__MEMBERS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

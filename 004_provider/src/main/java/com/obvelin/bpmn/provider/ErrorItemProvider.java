@@ -74,7 +74,7 @@ public class ErrorItemProvider extends EventDetailItemProvider implements IEditi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(com.obvelin.bpmn.Error.class)) {
-		case 0:
+		case BPMNPackage.ERROR__ERROR_CODE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

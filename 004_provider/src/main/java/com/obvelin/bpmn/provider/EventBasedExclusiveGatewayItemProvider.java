@@ -75,7 +75,7 @@ public class EventBasedExclusiveGatewayItemProvider extends ExclusiveGatewayItem
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EventBasedExclusiveGateway.class)) {
-		case 13:
+		case BPMNPackage.EVENT_BASED_EXCLUSIVE_GATEWAY__INSTANTIATE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -113,11 +113,11 @@ public class EventItemProvider extends FlowObjectItemProvider implements IEditin
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Event.class)) {
-		case 12:
-		case 13:
+		case BPMNPackage.EVENT__EVENT_TYPE:
+		case BPMNPackage.EVENT__IMPLEMENTATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 11:
+		case BPMNPackage.EVENT__MESSAGE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

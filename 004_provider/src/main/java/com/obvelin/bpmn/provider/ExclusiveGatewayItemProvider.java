@@ -75,7 +75,7 @@ public class ExclusiveGatewayItemProvider extends GatewayItemProvider implements
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ExclusiveGateway.class)) {
-		case 12:
+		case BPMNPackage.EXCLUSIVE_GATEWAY__XOR_TYPE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -76,7 +76,7 @@ public class ExpressionItemProvider extends ItemProviderAdapter implements IEdit
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Expression.class)) {
-		case 0:
+		case BPMNPackage.EXPRESSION__EXPRESSION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

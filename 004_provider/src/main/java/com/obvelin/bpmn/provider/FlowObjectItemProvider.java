@@ -105,10 +105,10 @@ public class FlowObjectItemProvider extends LaneElementItemProvider implements I
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(FlowObject.class)) {
-		case 7:
+		case BPMNPackage.FLOW_OBJECT__NAME:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 8:
+		case BPMNPackage.FLOW_OBJECT__ASSIGNMENTS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

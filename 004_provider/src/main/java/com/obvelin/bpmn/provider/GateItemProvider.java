@@ -96,7 +96,7 @@ public class GateItemProvider extends ItemProviderAdapter implements IEditingDom
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Gate.class)) {
-		case 0:
+		case BPMNPackage.GATE__ASSIGNMENTS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

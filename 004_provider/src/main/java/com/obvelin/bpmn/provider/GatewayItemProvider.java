@@ -97,10 +97,10 @@ public class GatewayItemProvider extends FlowObjectItemProvider implements IEdit
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Gateway.class)) {
-		case 10:
+		case BPMNPackage.GATEWAY__GATEWAY_TYPE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 11:
+		case BPMNPackage.GATEWAY__GATES:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

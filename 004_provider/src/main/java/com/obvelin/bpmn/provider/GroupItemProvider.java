@@ -75,7 +75,7 @@ public class GroupItemProvider extends ArtifactItemProvider implements IEditingD
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Group.class)) {
-		case 8:
+		case BPMNPackage.GROUP__NAME:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -88,7 +88,7 @@ public class InclusiveGatewayItemProvider extends GatewayItemProvider implements
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(InclusiveGateway.class)) {
-		case 12:
+		case BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -113,8 +113,8 @@ public class IndependentSubProcessItemProvider extends SubProcessItemProvider im
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(IndependentSubProcess.class)) {
-		case 23:
-		case 24:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__INPUT_PROPERTY_MAPS:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__OUTPUT_PROPERTY_MAPS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -88,7 +88,7 @@ public class InputSetItemProvider extends ItemProviderAdapter implements IEditin
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(InputSet.class)) {
-		case 0:
+		case BPMNPackage.INPUT_SET__INPUTS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

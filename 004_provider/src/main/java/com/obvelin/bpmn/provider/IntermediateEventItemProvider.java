@@ -120,7 +120,7 @@ public class IntermediateEventItemProvider extends EventItemProvider implements 
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(IntermediateEvent.class)) {
-		case 16:
+		case BPMNPackage.INTERMEDIATE_EVENT__TRIGGER:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -75,7 +75,7 @@ public class LoopItemProvider extends ItemProviderAdapter implements IEditingDom
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Loop.class)) {
-		case 0:
+		case BPMNPackage.LOOP__LOOP_COUNTER:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -75,7 +75,7 @@ public class ManualTaskItemProvider extends TaskItemProvider implements IEditing
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ManualTask.class)) {
-		case 21:
+		case BPMNPackage.MANUAL_TASK__PERFORMERS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

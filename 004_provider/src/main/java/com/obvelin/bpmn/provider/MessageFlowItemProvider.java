@@ -88,7 +88,7 @@ public class MessageFlowItemProvider extends ConnectingObjectItemProvider implem
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MessageFlow.class)) {
-		case 8:
+		case BPMNPackage.MESSAGE_FLOW__MESSAGE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

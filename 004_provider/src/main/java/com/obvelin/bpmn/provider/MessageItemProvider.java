@@ -121,11 +121,11 @@ public class MessageItemProvider extends EventDetailItemProvider implements IEdi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Message.class)) {
-		case 0:
-		case 4:
+		case BPMNPackage.MESSAGE__NAME:
+		case BPMNPackage.MESSAGE__INPLEMENTATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 1:
+		case BPMNPackage.MESSAGE__PROPERTIES:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -113,12 +113,12 @@ public class MultiInstanceLoopItemProvider extends LoopItemProvider implements I
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MultiInstanceLoop.class)) {
-		case 2:
-		case 3:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_ORDERING:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_FLOW_CONDITION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 1:
-		case 4:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__COMPLEX_MI_FLOW_CONDITION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -87,7 +87,7 @@ public class MultipleItemProvider extends EventDetailItemProvider implements IEd
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Multiple.class)) {
-		case 0:
+		case BPMNPackage.MULTIPLE__TRIGGERS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

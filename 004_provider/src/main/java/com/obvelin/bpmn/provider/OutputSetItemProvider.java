@@ -88,7 +88,7 @@ public class OutputSetItemProvider extends ItemProviderAdapter implements IEditi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(OutputSet.class)) {
-		case 0:
+		case BPMNPackage.OUTPUT_SET__OUTPUTS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -84,8 +84,8 @@ public class ParticipantItemProvider extends ItemProviderAdapter implements IEdi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Participant.class)) {
-		case 0:
-		case 1:
+		case BPMNPackage.PARTICIPANT__NAME:
+		case BPMNPackage.PARTICIPANT__DESCRIPTION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

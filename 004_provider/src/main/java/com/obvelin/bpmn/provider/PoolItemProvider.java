@@ -97,8 +97,8 @@ public class PoolItemProvider extends SwimlaneItemProvider implements IEditingDo
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Pool.class)) {
-		case 7:
-		case 8:
+		case BPMNPackage.POOL__PROCESS:
+		case BPMNPackage.POOL__LANES:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

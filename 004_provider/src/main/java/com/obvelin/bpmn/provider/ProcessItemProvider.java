@@ -380,19 +380,19 @@ public class ProcessItemProvider
 
 		// Feature IDs of Process: attribute changes refresh the label, containment changes the content
 		switch (notification.getFeatureID(com.obvelin.bpmn.Process.class)) {
-			case 5:
-			case 6:
-			case 9:
-			case 10:
-			case 12:
-			case 13:
-			case 15:
+			case BPMNPackage.PROCESS__NAME:
+			case BPMNPackage.PROCESS__STATUS:
+			case BPMNPackage.PROCESS__AD_HOC:
+			case BPMNPackage.PROCESS__AD_HOC_ORDERING:
+			case BPMNPackage.PROCESS__SUPPRESS_JOIN_FAILURE:
+			case BPMNPackage.PROCESS__PROCESS_TYPE:
+			case BPMNPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 7:
-			case 8:
-			case 11:
-			case 14:
+			case BPMNPackage.PROCESS__ASSIGNMENTS:
+			case BPMNPackage.PROCESS__PROPERTIES:
+			case BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
+			case BPMNPackage.PROCESS__PROCESS_OBJECTS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

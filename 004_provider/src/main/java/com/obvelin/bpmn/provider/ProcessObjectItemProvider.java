@@ -206,11 +206,11 @@ public class ProcessObjectItemProvider
 
 		// Feature IDs of ProcessObject: attribute changes refresh the label, containment changes the content
 		switch (notification.getFeatureID(ProcessObject.class)) {
-			case 1:
-			case 2:
+			case BPMNPackage.PROCESS_OBJECT__CATEGORIES:
+			case BPMNPackage.PROCESS_OBJECT__DOCUMENTATION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 3:
+			case BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

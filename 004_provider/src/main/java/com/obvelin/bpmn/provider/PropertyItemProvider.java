@@ -92,8 +92,8 @@ public class PropertyItemProvider extends ItemProviderAdapter implements IEditin
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Property.class)) {
-		case 0:
-		case 1:
+		case BPMNPackage.PROPERTY__NAME:
+		case BPMNPackage.PROPERTY__CORRELATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -105,11 +105,11 @@ public class ReceiveTaskItemProvider extends TaskItemProvider implements IEditin
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReceiveTask.class)) {
-		case 22:
-		case 23:
+		case BPMNPackage.RECEIVE_TASK__INSTANTIATE:
+		case BPMNPackage.RECEIVE_TASK__IMPLEMENTATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 21:
+		case BPMNPackage.RECEIVE_TASK__MESSAGE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

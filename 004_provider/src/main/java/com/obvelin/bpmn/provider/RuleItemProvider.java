@@ -97,10 +97,10 @@ public class RuleItemProvider extends EventDetailItemProvider implements IEditin
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Rule.class)) {
-		case 0:
+		case BPMNPackage.RULE__NAME:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 1:
+		case BPMNPackage.RULE__RULE_EXPRESSION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -75,7 +75,7 @@ public class ScriptTaskItemProvider extends TaskItemProvider implements IEditing
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ScriptTask.class)) {
-		case 21:
+		case BPMNPackage.SCRIPT_TASK__SCRIPT:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

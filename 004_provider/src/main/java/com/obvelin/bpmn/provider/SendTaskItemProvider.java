@@ -97,10 +97,10 @@ public class SendTaskItemProvider extends TaskItemProvider implements IEditingDo
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SendTask.class)) {
-		case 22:
+		case BPMNPackage.SEND_TASK__IMPLEMENTATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 21:
+		case BPMNPackage.SEND_TASK__MESSAGE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

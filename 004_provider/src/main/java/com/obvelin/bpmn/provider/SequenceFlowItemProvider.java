@@ -113,11 +113,11 @@ public class SequenceFlowItemProvider extends ConnectingObjectItemProvider imple
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SequenceFlow.class)) {
-		case 8:
-		case 9:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_TYPE:
+		case BPMNPackage.SEQUENCE_FLOW__QUANTITY:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 10:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -106,11 +106,11 @@ public class ServiceTaskItemProvider extends TaskItemProvider implements IEditin
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ServiceTask.class)) {
-		case 23:
+		case BPMNPackage.SERVICE_TASK__IMPLEMENTATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 21:
-		case 22:
+		case BPMNPackage.SERVICE_TASK__IN_MESSAGE:
+		case BPMNPackage.SERVICE_TASK__OUT_MESSAGE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -104,11 +104,11 @@ public class StandardLoopItemProvider extends LoopItemProvider implements IEditi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(StandardLoop.class)) {
-		case 2:
-		case 3:
+		case BPMNPackage.STANDARD_LOOP__LOOP_MAXIMUM:
+		case BPMNPackage.STANDARD_LOOP__TEST_TIME:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 1:
+		case BPMNPackage.STANDARD_LOOP__LOOP_CONDITION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -109,7 +109,7 @@ public class StartEventItemProvider extends EventItemProvider implements IEditin
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(StartEvent.class)) {
-		case 15:
+		case BPMNPackage.START_EVENT__TRIGGER:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

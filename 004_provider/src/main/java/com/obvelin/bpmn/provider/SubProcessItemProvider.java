@@ -105,11 +105,11 @@ public class SubProcessItemProvider extends ActivityItemProvider implements IEdi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SubProcess.class)) {
-		case 20:
-		case 22:
+		case BPMNPackage.SUB_PROCESS__IS_ATRANSACTION:
+		case BPMNPackage.SUB_PROCESS__SUB_PROCESS_TYPE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 21:
+		case BPMNPackage.SUB_PROCESS__TRANSACTION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -83,7 +83,7 @@ public class SwimlaneItemProvider extends ProcessObjectItemProvider implements I
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Swimlane.class)) {
-		case 5:
+		case BPMNPackage.SWIMLANE__NAME:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

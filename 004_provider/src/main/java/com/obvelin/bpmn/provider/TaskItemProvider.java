@@ -75,7 +75,7 @@ public class TaskItemProvider extends ActivityItemProvider implements IEditingDo
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Task.class)) {
-		case 20:
+		case BPMNPackage.TASK__TASK_TYPE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

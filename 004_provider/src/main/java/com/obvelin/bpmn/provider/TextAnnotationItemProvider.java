@@ -75,7 +75,7 @@ public class TextAnnotationItemProvider extends ArtifactItemProvider implements 
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(TextAnnotation.class)) {
-		case 8:
+		case BPMNPackage.TEXT_ANNOTATION__TEXT:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -83,8 +83,8 @@ public class TimerItemProvider extends EventDetailItemProvider implements IEditi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Timer.class)) {
-		case 0:
-		case 1:
+		case BPMNPackage.TIMER__TIMER_DATE:
+		case BPMNPackage.TIMER__TIMER_CYCLE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

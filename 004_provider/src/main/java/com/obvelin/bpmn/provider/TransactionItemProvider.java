@@ -84,8 +84,8 @@ public class TransactionItemProvider extends ItemProviderAdapter implements IEdi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Transaction.class)) {
-		case 0:
-		case 1:
+		case BPMNPackage.TRANSACTION__TRANSACTION_PROTOCOL:
+		case BPMNPackage.TRANSACTION__TRANSACTION_METHOD:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -114,12 +114,12 @@ public class UserTaskItemProvider extends TaskItemProvider implements IEditingDo
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(UserTask.class)) {
-		case 21:
-		case 24:
+		case BPMNPackage.USER_TASK__PERFORMERS:
+		case BPMNPackage.USER_TASK__IMPLEMENTATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 22:
-		case 23:
+		case BPMNPackage.USER_TASK__IN_MESSAGE:
+		case BPMNPackage.USER_TASK__OUT_MESSAGE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

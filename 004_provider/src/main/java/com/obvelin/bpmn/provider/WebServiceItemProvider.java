@@ -92,8 +92,8 @@ public class WebServiceItemProvider extends ItemProviderAdapter implements IEdit
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(WebService.class)) {
-		case 0:
-		case 1:
+		case BPMNPackage.WEB_SERVICE__INTERFACE:
+		case BPMNPackage.WEB_SERVICE__OPERATION:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -126,26 +126,26 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 		int oldStartQuantity = startQuantity;
 		startQuantity = newStartQuantity;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldStartQuantity, startQuantity));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ACTIVITY__START_QUANTITY, oldStartQuantity, startQuantity));
 	}
 
 	public EList getIORules() {
 		if (ioRules == null) {
-			ioRules = new EObjectContainmentEList(Expression.class, this, 11);
+			ioRules = new EObjectContainmentEList(Expression.class, this, BPMNPackage.ACTIVITY__IO_RULES);
 		}
 		return ioRules;
 	}
 
 	public EList getOutputSets() {
 		if (outputSets == null) {
-			outputSets = new EObjectContainmentEList(OutputSet.class, this, 12);
+			outputSets = new EObjectContainmentEList(OutputSet.class, this, BPMNPackage.ACTIVITY__OUTPUT_SETS);
 		}
 		return outputSets;
 	}
 
 	public EList getProperties() {
 		if (properties == null) {
-			properties = new EObjectContainmentEList(Property.class, this, 13);
+			properties = new EObjectContainmentEList(Property.class, this, BPMNPackage.ACTIVITY__PROPERTIES);
 		}
 		return properties;
 	}
@@ -158,12 +158,12 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 		Status oldStatus = status;
 		status = newStatus == null ? STATUS_EDEFAULT : newStatus;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldStatus, status));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ACTIVITY__STATUS, oldStatus, status));
 	}
 
 	public EList getInputSets() {
 		if (inputSets == null) {
-			inputSets = new EObjectContainmentEList(InputSet.class, this, 15);
+			inputSets = new EObjectContainmentEList(InputSet.class, this, BPMNPackage.ACTIVITY__INPUT_SETS);
 		}
 		return inputSets;
 	}
@@ -183,7 +183,7 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 		String oldLoopType = loopType;
 		loopType = newLoopType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldLoopType, loopType));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ACTIVITY__LOOP_TYPE, oldLoopType, loopType));
 	}
 
 	public Loop getLoop() {
@@ -194,7 +194,7 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 		Loop oldLoop = loop;
 		loop = newLoop;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, oldLoop, newLoop);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.ACTIVITY__LOOP, oldLoop, newLoop);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -207,14 +207,14 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 		if (newLoop != loop) {
 			NotificationChain msgs = null;
 			if (loop != null)
-				msgs = ((InternalEObject) loop).eInverseRemove(this, -19, null, msgs);
+				msgs = ((InternalEObject) loop).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.ACTIVITY__LOOP, null, msgs);
 			if (newLoop != null)
-				msgs = ((InternalEObject) newLoop).eInverseAdd(this, -19, null, msgs);
+				msgs = ((InternalEObject) newLoop).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.ACTIVITY__LOOP, null, msgs);
 			msgs = basicSetLoop(newLoop, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, newLoop, newLoop));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ACTIVITY__LOOP, newLoop, newLoop));
 	}
 
 	public boolean isCompensation() {
@@ -225,21 +225,21 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 		boolean oldCompensation = compensation;
 		compensation = newCompensation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldCompensation, compensation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ACTIVITY__COMPENSATION, oldCompensation, compensation));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 11:
+		case BPMNPackage.ACTIVITY__IO_RULES:
 			return ((InternalEList) getIORules()).basicRemove(otherEnd, msgs);
-		case 12:
+		case BPMNPackage.ACTIVITY__OUTPUT_SETS:
 			return ((InternalEList) getOutputSets()).basicRemove(otherEnd, msgs);
-		case 13:
+		case BPMNPackage.ACTIVITY__PROPERTIES:
 			return ((InternalEList) getProperties()).basicRemove(otherEnd, msgs);
-		case 15:
+		case BPMNPackage.ACTIVITY__INPUT_SETS:
 			return ((InternalEList) getInputSets()).basicRemove(otherEnd, msgs);
-		case 18:
+		case BPMNPackage.ACTIVITY__LOOP:
 			return basicSetLoop(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -248,25 +248,25 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.ACTIVITY__START_QUANTITY:
 			return Integer.valueOf(getStartQuantity());
-		case 11:
+		case BPMNPackage.ACTIVITY__IO_RULES:
 			return getIORules();
-		case 12:
+		case BPMNPackage.ACTIVITY__OUTPUT_SETS:
 			return getOutputSets();
-		case 13:
+		case BPMNPackage.ACTIVITY__PROPERTIES:
 			return getProperties();
-		case 14:
+		case BPMNPackage.ACTIVITY__STATUS:
 			return getStatus();
-		case 15:
+		case BPMNPackage.ACTIVITY__INPUT_SETS:
 			return getInputSets();
-		case 16:
+		case BPMNPackage.ACTIVITY__ACTIVITY_TYPE:
 			return getActivityType();
-		case 17:
+		case BPMNPackage.ACTIVITY__LOOP_TYPE:
 			return getLoopType();
-		case 18:
+		case BPMNPackage.ACTIVITY__LOOP:
 			return getLoop();
-		case 19:
+		case BPMNPackage.ACTIVITY__COMPENSATION:
 			return isCompensation() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -275,35 +275,35 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.ACTIVITY__START_QUANTITY:
 			setStartQuantity(((Integer) newValue).intValue());
 			return;
-		case 11:
+		case BPMNPackage.ACTIVITY__IO_RULES:
 			getIORules().clear();
 			getIORules().addAll((Collection) newValue);
 			return;
-		case 12:
+		case BPMNPackage.ACTIVITY__OUTPUT_SETS:
 			getOutputSets().clear();
 			getOutputSets().addAll((Collection) newValue);
 			return;
-		case 13:
+		case BPMNPackage.ACTIVITY__PROPERTIES:
 			getProperties().clear();
 			getProperties().addAll((Collection) newValue);
 			return;
-		case 14:
+		case BPMNPackage.ACTIVITY__STATUS:
 			setStatus((Status) newValue);
 			return;
-		case 15:
+		case BPMNPackage.ACTIVITY__INPUT_SETS:
 			getInputSets().clear();
 			getInputSets().addAll((Collection) newValue);
 			return;
-		case 17:
+		case BPMNPackage.ACTIVITY__LOOP_TYPE:
 			setLoopType((String) newValue);
 			return;
-		case 18:
+		case BPMNPackage.ACTIVITY__LOOP:
 			setLoop((Loop) newValue);
 			return;
-		case 19:
+		case BPMNPackage.ACTIVITY__COMPENSATION:
 			setCompensation(((Boolean) newValue).booleanValue());
 			return;
 		}
@@ -313,31 +313,31 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.ACTIVITY__START_QUANTITY:
 			setStartQuantity(START_QUANTITY_EDEFAULT);
 			return;
-		case 11:
+		case BPMNPackage.ACTIVITY__IO_RULES:
 			getIORules().clear();
 			return;
-		case 12:
+		case BPMNPackage.ACTIVITY__OUTPUT_SETS:
 			getOutputSets().clear();
 			return;
-		case 13:
+		case BPMNPackage.ACTIVITY__PROPERTIES:
 			getProperties().clear();
 			return;
-		case 14:
+		case BPMNPackage.ACTIVITY__STATUS:
 			setStatus(STATUS_EDEFAULT);
 			return;
-		case 15:
+		case BPMNPackage.ACTIVITY__INPUT_SETS:
 			getInputSets().clear();
 			return;
-		case 17:
+		case BPMNPackage.ACTIVITY__LOOP_TYPE:
 			setLoopType(LOOP_TYPE_EDEFAULT);
 			return;
-		case 18:
+		case BPMNPackage.ACTIVITY__LOOP:
 			setLoop((Loop) null);
 			return;
-		case 19:
+		case BPMNPackage.ACTIVITY__COMPENSATION:
 			setCompensation(COMPENSATION_EDEFAULT);
 			return;
 		}
@@ -347,25 +347,25 @@ public abstract class ActivityImpl extends FlowObjectImpl implements Activity {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.ACTIVITY__START_QUANTITY:
 			return startQuantity != START_QUANTITY_EDEFAULT;
-		case 11:
+		case BPMNPackage.ACTIVITY__IO_RULES:
 			return ioRules != null && !ioRules.isEmpty();
-		case 12:
+		case BPMNPackage.ACTIVITY__OUTPUT_SETS:
 			return outputSets != null && !outputSets.isEmpty();
-		case 13:
+		case BPMNPackage.ACTIVITY__PROPERTIES:
 			return properties != null && !properties.isEmpty();
-		case 14:
+		case BPMNPackage.ACTIVITY__STATUS:
 			return status != STATUS_EDEFAULT;
-		case 15:
+		case BPMNPackage.ACTIVITY__INPUT_SETS:
 			return inputSets != null && !inputSets.isEmpty();
-		case 16:
+		case BPMNPackage.ACTIVITY__ACTIVITY_TYPE:
 			return ACTIVITY_TYPE_EDEFAULT == null ? getActivityType() != null : !ACTIVITY_TYPE_EDEFAULT.equals(getActivityType());
-		case 17:
+		case BPMNPackage.ACTIVITY__LOOP_TYPE:
 			return LOOP_TYPE_EDEFAULT == null ? loopType != null : !LOOP_TYPE_EDEFAULT.equals(loopType);
-		case 18:
+		case BPMNPackage.ACTIVITY__LOOP:
 			return loop != null;
-		case 19:
+		case BPMNPackage.ACTIVITY__COMPENSATION:
 			return compensation != COMPENSATION_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

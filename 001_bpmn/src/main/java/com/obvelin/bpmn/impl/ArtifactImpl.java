@@ -39,7 +39,7 @@ public abstract class ArtifactImpl extends LaneElementImpl implements Artifact {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.ARTIFACT__ARTIFACT_TYPE:
 			return getArtifactType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -48,7 +48,7 @@ public abstract class ArtifactImpl extends LaneElementImpl implements Artifact {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.ARTIFACT__ARTIFACT_TYPE:
 			return ARTIFACT_TYPE_EDEFAULT == null ? getArtifactType() != null : !ARTIFACT_TYPE_EDEFAULT.equals(getArtifactType());
 		}
 		return super.eIsSet(featureID);

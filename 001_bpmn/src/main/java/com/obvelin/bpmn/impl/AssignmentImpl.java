@@ -57,7 +57,7 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 	}
 
 	public FlowObject getFlow() {
-		if (eContainerFeatureID() != 0)
+		if (eContainerFeatureID() != BPMNPackage.ASSIGNMENT__FLOW)
 			return null;
 		return (FlowObject) eInternalContainer();
 	}
@@ -66,24 +66,24 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 	 * Sets the container through eBasicSetContainer only; the caller handles the container's list.
 	 */
 	public NotificationChain basicSetFlow(FlowObject newFlow, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newFlow, 0, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newFlow, BPMNPackage.ASSIGNMENT__FLOW, msgs);
 		return msgs;
 	}
 
 	public void setFlow(FlowObject newFlow) {
-		if (newFlow != eInternalContainer() || (eContainerFeatureID() != 0 && newFlow != null)) {
+		if (newFlow != eInternalContainer() || (eContainerFeatureID() != BPMNPackage.ASSIGNMENT__FLOW && newFlow != null)) {
 			if (EcoreUtil.isAncestor(this, newFlow))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newFlow != null)
-				msgs = ((InternalEObject) newFlow).eInverseAdd(this, 8, FlowObject.class, msgs);
+				msgs = ((InternalEObject) newFlow).eInverseAdd(this, BPMNPackage.FLOW_OBJECT__ASSIGNMENTS, FlowObject.class, msgs);
 			msgs = basicSetFlow(newFlow, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newFlow, newFlow));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ASSIGNMENT__FLOW, newFlow, newFlow));
 	}
 
 	public Property getTo() {
@@ -94,7 +94,7 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 		Property oldTo = to;
 		to = newTo;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldTo, newTo);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.ASSIGNMENT__TO, oldTo, newTo);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -107,14 +107,14 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 		if (newTo != to) {
 			NotificationChain msgs = null;
 			if (to != null)
-				msgs = ((InternalEObject) to).eInverseRemove(this, -2, null, msgs);
+				msgs = ((InternalEObject) to).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.ASSIGNMENT__TO, null, msgs);
 			if (newTo != null)
-				msgs = ((InternalEObject) newTo).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject) newTo).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.ASSIGNMENT__TO, null, msgs);
 			msgs = basicSetTo(newTo, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newTo, newTo));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ASSIGNMENT__TO, newTo, newTo));
 	}
 
 	public Expression getFrom() {
@@ -125,7 +125,7 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 		Expression oldFrom = from;
 		from = newFrom;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldFrom, newFrom);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.ASSIGNMENT__FROM, oldFrom, newFrom);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -138,14 +138,14 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 		if (newFrom != from) {
 			NotificationChain msgs = null;
 			if (from != null)
-				msgs = ((InternalEObject) from).eInverseRemove(this, -3, null, msgs);
+				msgs = ((InternalEObject) from).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.ASSIGNMENT__FROM, null, msgs);
 			if (newFrom != null)
-				msgs = ((InternalEObject) newFrom).eInverseAdd(this, -3, null, msgs);
+				msgs = ((InternalEObject) newFrom).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.ASSIGNMENT__FROM, null, msgs);
 			msgs = basicSetFrom(newFrom, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newFrom, newFrom));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ASSIGNMENT__FROM, newFrom, newFrom));
 	}
 
 	public String getAssignTime() {
@@ -156,13 +156,13 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 		String oldAssignTime = assignTime;
 		assignTime = newAssignTime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldAssignTime, assignTime));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ASSIGNMENT__ASSIGN_TIME, oldAssignTime, assignTime));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ASSIGNMENT__FLOW:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetFlow((FlowObject) otherEnd, msgs);
@@ -173,11 +173,11 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ASSIGNMENT__FLOW:
 			return basicSetFlow(null, msgs);
-		case 1:
+		case BPMNPackage.ASSIGNMENT__TO:
 			return basicSetTo(null, msgs);
-		case 2:
+		case BPMNPackage.ASSIGNMENT__FROM:
 			return basicSetFrom(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -186,8 +186,8 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 0:
-			return eInternalContainer().eInverseRemove(this, 8, FlowObject.class, msgs);
+		case BPMNPackage.ASSIGNMENT__FLOW:
+			return eInternalContainer().eInverseRemove(this, BPMNPackage.FLOW_OBJECT__ASSIGNMENTS, FlowObject.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -195,13 +195,13 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ASSIGNMENT__FLOW:
 			return getFlow();
-		case 1:
+		case BPMNPackage.ASSIGNMENT__TO:
 			return getTo();
-		case 2:
+		case BPMNPackage.ASSIGNMENT__FROM:
 			return getFrom();
-		case 3:
+		case BPMNPackage.ASSIGNMENT__ASSIGN_TIME:
 			return getAssignTime();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -210,16 +210,16 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ASSIGNMENT__FLOW:
 			setFlow((FlowObject) newValue);
 			return;
-		case 1:
+		case BPMNPackage.ASSIGNMENT__TO:
 			setTo((Property) newValue);
 			return;
-		case 2:
+		case BPMNPackage.ASSIGNMENT__FROM:
 			setFrom((Expression) newValue);
 			return;
-		case 3:
+		case BPMNPackage.ASSIGNMENT__ASSIGN_TIME:
 			setAssignTime((String) newValue);
 			return;
 		}
@@ -229,16 +229,16 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ASSIGNMENT__FLOW:
 			setFlow((FlowObject) null);
 			return;
-		case 1:
+		case BPMNPackage.ASSIGNMENT__TO:
 			setTo((Property) null);
 			return;
-		case 2:
+		case BPMNPackage.ASSIGNMENT__FROM:
 			setFrom((Expression) null);
 			return;
-		case 3:
+		case BPMNPackage.ASSIGNMENT__ASSIGN_TIME:
 			setAssignTime(ASSIGN_TIME_EDEFAULT);
 			return;
 		}
@@ -248,13 +248,13 @@ public class AssignmentImpl extends EObjectImpl implements Assignment {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ASSIGNMENT__FLOW:
 			return getFlow() != null;
-		case 1:
+		case BPMNPackage.ASSIGNMENT__TO:
 			return to != null;
-		case 2:
+		case BPMNPackage.ASSIGNMENT__FROM:
 			return from != null;
-		case 3:
+		case BPMNPackage.ASSIGNMENT__ASSIGN_TIME:
 			return ASSIGN_TIME_EDEFAULT == null ? assignTime != null : !ASSIGN_TIME_EDEFAULT.equals(assignTime);
 		}
 		return super.eIsSet(featureID);

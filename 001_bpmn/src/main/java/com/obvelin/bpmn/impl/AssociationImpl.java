@@ -49,7 +49,7 @@ public class AssociationImpl extends ConnectingObjectImpl implements Association
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.ASSOCIATION__DIRECTION:
 			return getDirection();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -58,7 +58,7 @@ public class AssociationImpl extends ConnectingObjectImpl implements Association
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.ASSOCIATION__DIRECTION:
 			return getDirection() != DIRECTION_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

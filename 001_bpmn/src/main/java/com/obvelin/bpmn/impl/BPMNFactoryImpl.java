@@ -111,63 +111,63 @@ public class BPMNFactoryImpl extends EFactoryImpl implements BPMNFactory {
 		// a case throws, which includes the IDs skipped here such as 0, 4, 12, 14, 36, 40, 44, 48,
 		// 50, 52, 55 and 56. Instances of those classes cannot be created through this factory.
 		switch (eClass.getClassifierID()) {
-			case 1: return createAssignment();
-			case 2: return createPool();
-			case 3: return createLane();
-			case 5: return createStartEvent();
-			case 6: return createIntermediateEvent();
-			case 7: return createEndEvent();
-			case 8: return createRule();
-			case 9: return createLink();
-			case 10: return createMessage();
+			case BPMNPackage.ASSIGNMENT: return createAssignment();
+			case BPMNPackage.POOL: return createPool();
+			case BPMNPackage.LANE: return createLane();
+			case BPMNPackage.START_EVENT: return createStartEvent();
+			case BPMNPackage.INTERMEDIATE_EVENT: return createIntermediateEvent();
+			case BPMNPackage.END_EVENT: return createEndEvent();
+			case BPMNPackage.RULE: return createRule();
+			case BPMNPackage.LINK: return createLink();
+			case BPMNPackage.MESSAGE: return createMessage();
 			// The fully qualified Process type keeps this method from being confused with
 			// java.lang.Process.
-			case 11: return createProcess();
-			case 13: return createExpression();
-			case 15: return createOutputSet();
-			case 16: return createProperty();
-			case 17: return createInputSet();
-			case 18: return createStandardLoop();
-			case 19: return createMultiInstanceLoop();
-			case 20: return createSubProcess();
-			case 21: return createTransaction();
-			case 22: return createEmbeddedSubProcess();
-			case 23: return createIndependentSubProcess();
-			case 24: return createReferenceSubProcess();
-			case 25: return createTask();
-			case 26: return createServiceTask();
-			case 27: return createReceiveTask();
-			case 28: return createSendTask();
-			case 29: return createUserTask();
-			case 30: return createScriptTask();
-			case 31: return createManualTask();
-			case 32: return createReferenceTask();
-			case 33: return createGateway();
-			case 34: return createComplexGateway();
-			case 35: return createInclusiveGateway();
-			case 37: return createDataBasedExclusiveGateway();
-			case 38: return createEventBasedExclusiveGateway();
-			case 39: return createParallelGateway();
-			case 41: return createDataObject();
-			case 42: return createTextAnnotation();
-			case 43: return createGroup();
-			case 45: return createSequenceFlow();
-			case 46: return createMessageFlow();
-			case 47: return createAssociation();
-			case 49: return createBusinessProcessUnit();
-			case 51: return createWebService();
-			case 53: return createGate();
-			case 54: return createBPMNObject();
+			case BPMNPackage.PROCESS: return createProcess();
+			case BPMNPackage.EXPRESSION: return createExpression();
+			case BPMNPackage.OUTPUT_SET: return createOutputSet();
+			case BPMNPackage.PROPERTY: return createProperty();
+			case BPMNPackage.INPUT_SET: return createInputSet();
+			case BPMNPackage.STANDARD_LOOP: return createStandardLoop();
+			case BPMNPackage.MULTI_INSTANCE_LOOP: return createMultiInstanceLoop();
+			case BPMNPackage.SUB_PROCESS: return createSubProcess();
+			case BPMNPackage.TRANSACTION: return createTransaction();
+			case BPMNPackage.EMBEDDED_SUB_PROCESS: return createEmbeddedSubProcess();
+			case BPMNPackage.INDEPENDENT_SUB_PROCESS: return createIndependentSubProcess();
+			case BPMNPackage.REFERENCE_SUB_PROCESS: return createReferenceSubProcess();
+			case BPMNPackage.TASK: return createTask();
+			case BPMNPackage.SERVICE_TASK: return createServiceTask();
+			case BPMNPackage.RECEIVE_TASK: return createReceiveTask();
+			case BPMNPackage.SEND_TASK: return createSendTask();
+			case BPMNPackage.USER_TASK: return createUserTask();
+			case BPMNPackage.SCRIPT_TASK: return createScriptTask();
+			case BPMNPackage.MANUAL_TASK: return createManualTask();
+			case BPMNPackage.REFERENCE_TASK: return createReferenceTask();
+			case BPMNPackage.GATEWAY: return createGateway();
+			case BPMNPackage.COMPLEX_GATEWAY: return createComplexGateway();
+			case BPMNPackage.INCLUSIVE_GATEWAY: return createInclusiveGateway();
+			case BPMNPackage.DATA_BASED_EXCLUSIVE_GATEWAY: return createDataBasedExclusiveGateway();
+			case BPMNPackage.EVENT_BASED_EXCLUSIVE_GATEWAY: return createEventBasedExclusiveGateway();
+			case BPMNPackage.PARALLEL_GATEWAY: return createParallelGateway();
+			case BPMNPackage.DATA_OBJECT: return createDataObject();
+			case BPMNPackage.TEXT_ANNOTATION: return createTextAnnotation();
+			case BPMNPackage.GROUP: return createGroup();
+			case BPMNPackage.SEQUENCE_FLOW: return createSequenceFlow();
+			case BPMNPackage.MESSAGE_FLOW: return createMessageFlow();
+			case BPMNPackage.ASSOCIATION: return createAssociation();
+			case BPMNPackage.BUSINESS_PROCESS_UNIT: return createBusinessProcessUnit();
+			case BPMNPackage.WEB_SERVICE: return createWebService();
+			case BPMNPackage.GATE: return createGate();
+			case BPMNPackage.BPMN_OBJECT: return createBPMNObject();
 			// The fully qualified Error type keeps this method from being confused with
 			// java.lang.Error.
-			case 57: return createError();
-			case 58: return createTimer();
-			case 59: return createCancel();
-			case 60: return createCompensation();
-			case 61: return createTerminate();
-			case 62: return createMultiple();
-			case 63: return createRole();
-			case 64: return createEntity();
+			case BPMNPackage.ERROR: return createError();
+			case BPMNPackage.TIMER: return createTimer();
+			case BPMNPackage.CANCEL: return createCancel();
+			case BPMNPackage.COMPENSATION: return createCompensation();
+			case BPMNPackage.TERMINATE: return createTerminate();
+			case BPMNPackage.MULTIPLE: return createMultiple();
+			case BPMNPackage.ROLE: return createRole();
+			case BPMNPackage.ENTITY: return createEntity();
 			default:
 				// Reached both by classes of another package and by IDs that have no case above.
 				// Callers see the same exception either way.
@@ -182,21 +182,21 @@ public class BPMNFactoryImpl extends EFactoryImpl implements BPMNFactory {
 		// enumeration parsed by its own helper, and the case labels here must stay in step with
 		// those in convertToString.
 		switch (eDataType.getClassifierID()) {
-			case 65:
+			case BPMNPackage.STATUS:
 				return createStatusFromString(eDataType, initialValue);
-			case 66:
+			case BPMNPackage.AD_HOC_ORDERING:
 				return createAdHocOrderingFromString(eDataType, initialValue);
-			case 67:
+			case BPMNPackage.TEST_TIME:
 				return createTestTimeFromString(eDataType, initialValue);
-			case 68:
+			case BPMNPackage.MI_ORDERING:
 				return createMIOrderingFromString(eDataType, initialValue);
-			case 69:
+			case BPMNPackage.MI_FLOW_CONDITION:
 				return createMIFlowConditionFromString(eDataType, initialValue);
-			case 70:
+			case BPMNPackage.DIRECTION:
 				return createDirectionFromString(eDataType, initialValue);
-			case 71:
+			case BPMNPackage.CONDITION_TYPE:
 				return createConditionTypeFromString(eDataType, initialValue);
-			case 72:
+			case BPMNPackage.PROCESS_TYPE:
 				return createProcessTypeFromString(eDataType, initialValue);
 			default:
 				// An unknown data type fails here rather than returning null, so callers can tell
@@ -211,21 +211,21 @@ public class BPMNFactoryImpl extends EFactoryImpl implements BPMNFactory {
 		// Must mirror createFromString, so that each data type reads back the same string it wrote
 		// out.
 		switch (eDataType.getClassifierID()) {
-			case 65:
+			case BPMNPackage.STATUS:
 				return convertStatusToString(eDataType, instanceValue);
-			case 66:
+			case BPMNPackage.AD_HOC_ORDERING:
 				return convertAdHocOrderingToString(eDataType, instanceValue);
-			case 67:
+			case BPMNPackage.TEST_TIME:
 				return convertTestTimeToString(eDataType, instanceValue);
-			case 68:
+			case BPMNPackage.MI_ORDERING:
 				return convertMIOrderingToString(eDataType, instanceValue);
-			case 69:
+			case BPMNPackage.MI_FLOW_CONDITION:
 				return convertMIFlowConditionToString(eDataType, instanceValue);
-			case 70:
+			case BPMNPackage.DIRECTION:
 				return convertDirectionToString(eDataType, instanceValue);
-			case 71:
+			case BPMNPackage.CONDITION_TYPE:
 				return convertConditionTypeToString(eDataType, instanceValue);
-			case 72:
+			case BPMNPackage.PROCESS_TYPE:
 				return convertProcessTypeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException(new StringBuilder("The datatype '").append(eDataType.getName()).append("' is not a valid classifier").toString()); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$

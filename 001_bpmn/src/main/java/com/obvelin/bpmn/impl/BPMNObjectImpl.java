@@ -12,7 +12,7 @@ import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * The base object type for the model. It holds one feature, with ID 0, for its children.
+ * The base object type for the model. It holds one feature, with ID BPMN_OBJECT__CHILDREN, for its children.
  */
 public class BPMNObjectImpl extends EObjectImpl implements BPMNObject {
 	
@@ -48,7 +48,7 @@ public class BPMNObjectImpl extends EObjectImpl implements BPMNObject {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0 :
+			case BPMNPackage.BPMN_OBJECT__CHILDREN :
 				// Keeps the inverse side of a bidirectional reference consistent. basicRemove
 				// drops the other end without sending another inverse notification back, which
 				// avoids looping between the two sides.
@@ -60,16 +60,16 @@ public class BPMNObjectImpl extends EObjectImpl implements BPMNObject {
 	
 	protected EList getBasicChildren() {
 		// A resolving list that is not a containment list. Children stay referenced, and proxies
-		// are resolved when they are read. Feature ID 0 must match the children feature in the
+		// are resolved when they are read. Feature ID BPMN_OBJECT__CHILDREN must match the children feature in the
 		// package.
-		return new EObjectResolvingEList(BPMNObject.class, this, 0);
+		return new EObjectResolvingEList(BPMNObject.class, this, BPMNPackage.BPMN_OBJECT__CHILDREN);
 	}
 
 	
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0 :
+			case BPMNPackage.BPMN_OBJECT__CHILDREN :
 				// Calling the getter creates the list if it does not exist yet. The resolve flag
 				// is not consulted here.
 				return getChildren();
@@ -81,7 +81,7 @@ public class BPMNObjectImpl extends EObjectImpl implements BPMNObject {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case BPMNPackage.BPMN_OBJECT__CHILDREN :
 				// An unallocated list and an empty list both count as unset, so a default object
 				// is not serialized with an empty children entry.
 				return children != null && !children.isEmpty();

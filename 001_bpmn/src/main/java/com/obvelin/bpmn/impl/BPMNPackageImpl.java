@@ -1334,340 +1334,340 @@ public class BPMNPackageImpl extends EPackageImpl implements BPMNPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		flowObjectEClass = createEClass(0);
+		flowObjectEClass = createEClass(FLOW_OBJECT);
 		// The second argument is a feature ID, counted across inherited features. FlowObject
 		// starts at 7: BPMNObject supplies ID 0, ProcessObject 1 to 4, and LaneElement 5 and 6.
-		createEAttribute(flowObjectEClass, 7);
+		createEAttribute(flowObjectEClass, FLOW_OBJECT__NAME);
 		// Feature IDs must continue without gaps from those of the supertypes, because generated
 		// classes switch on these numbers.
-		createEReference(flowObjectEClass, 8);
-		createEReference(flowObjectEClass, 9);
+		createEReference(flowObjectEClass, FLOW_OBJECT__ASSIGNMENTS);
+		createEReference(flowObjectEClass, FLOW_OBJECT__PROCESS);
 
 		// The argument to createEClass is the classifier ID and sets the position in the package's
 		// classifier list. IDs run 0 to 64 for classes, then 65 to 72 for enums.
-		assignmentEClass = createEClass(1);
+		assignmentEClass = createEClass(ASSIGNMENT);
 		// Assignment has no supertype, so its feature IDs begin at 0.
-		createEReference(assignmentEClass, 0);
-		createEReference(assignmentEClass, 1);
-		createEReference(assignmentEClass, 2);
-		createEAttribute(assignmentEClass, 3);
+		createEReference(assignmentEClass, ASSIGNMENT__FLOW);
+		createEReference(assignmentEClass, ASSIGNMENT__TO);
+		createEReference(assignmentEClass, ASSIGNMENT__FROM);
+		createEAttribute(assignmentEClass, ASSIGNMENT__ASSIGN_TIME);
 
-		poolEClass = createEClass(2);
+		poolEClass = createEClass(POOL);
 		// Pool's IDs start at 7 because Swimlane holds 5 and 6 on top of ProcessObject's 0 to 4.
-		createEReference(poolEClass, 7);
-		createEReference(poolEClass, 8);
+		createEReference(poolEClass, POOL__PROCESS);
+		createEReference(poolEClass, POOL__LANES);
 
-		laneEClass = createEClass(3);
+		laneEClass = createEClass(LANE);
 		// Lane uses the same IDs 7 and 8 as Pool, since both extend Swimlane directly.
-		createEReference(laneEClass, 7);
-		createEReference(laneEClass, 8);
+		createEReference(laneEClass, LANE__PARENT_POOL);
+		createEReference(laneEClass, LANE__PARENT_LANE);
 
-		eventEClass = createEClass(4);
+		eventEClass = createEClass(EVENT);
 		// Event starts at ID 10, after FlowObject's last ID, 9.
-		createEReference(eventEClass, 10);
-		createEReference(eventEClass, 11);
-		createEAttribute(eventEClass, 12);
-		createEAttribute(eventEClass, 13);
+		createEReference(eventEClass, EVENT__LINK);
+		createEReference(eventEClass, EVENT__MESSAGE);
+		createEAttribute(eventEClass, EVENT__EVENT_TYPE);
+		createEAttribute(eventEClass, EVENT__IMPLEMENTATION);
 
-		startEventEClass = createEClass(5);
+		startEventEClass = createEClass(START_EVENT);
 		// Each direct Event subclass starts at 14, one past Event's last ID, 13.
-		createEReference(startEventEClass, 14);
-		createEReference(startEventEClass, 15);
+		createEReference(startEventEClass, START_EVENT__RULE);
+		createEReference(startEventEClass, START_EVENT__TRIGGER);
 
-		intermediateEventEClass = createEClass(6);
-		createEReference(intermediateEventEClass, 14);
-		createEReference(intermediateEventEClass, 15);
-		createEReference(intermediateEventEClass, 16);
+		intermediateEventEClass = createEClass(INTERMEDIATE_EVENT);
+		createEReference(intermediateEventEClass, INTERMEDIATE_EVENT__TARGET);
+		createEReference(intermediateEventEClass, INTERMEDIATE_EVENT__ACTIVITY);
+		createEReference(intermediateEventEClass, INTERMEDIATE_EVENT__TRIGGER);
 
-		endEventEClass = createEClass(7);
-		createEReference(endEventEClass, 14);
-		createEReference(endEventEClass, 15);
+		endEventEClass = createEClass(END_EVENT);
+		createEReference(endEventEClass, END_EVENT__ACTIVITY);
+		createEReference(endEventEClass, END_EVENT__RESULT);
 
-		ruleEClass = createEClass(8);
+		ruleEClass = createEClass(RULE);
 		// Rule extends EventDetail, which has no features, so its IDs start at 0.
-		createEAttribute(ruleEClass, 0);
-		createEReference(ruleEClass, 1);
+		createEAttribute(ruleEClass, RULE__NAME);
+		createEReference(ruleEClass, RULE__RULE_EXPRESSION);
 
-		linkEClass = createEClass(9);
-		createEReference(linkEClass, 0);
+		linkEClass = createEClass(LINK);
+		createEReference(linkEClass, LINK__PROCESS);
 
-		messageEClass = createEClass(10);
-		createEAttribute(messageEClass, 0);
-		createEReference(messageEClass, 1);
-		createEReference(messageEClass, 2);
-		createEReference(messageEClass, 3);
-		createEAttribute(messageEClass, 4);
+		messageEClass = createEClass(MESSAGE);
+		createEAttribute(messageEClass, MESSAGE__NAME);
+		createEReference(messageEClass, MESSAGE__PROPERTIES);
+		createEReference(messageEClass, MESSAGE__FROM);
+		createEReference(messageEClass, MESSAGE__TO);
+		createEAttribute(messageEClass, MESSAGE__INPLEMENTATION);
 
-		processEClass = createEClass(11);
+		processEClass = createEClass(PROCESS);
 		// Process begins at 5, after ProcessObject's 0 to 4. Its eleven features end at 15.
-		createEAttribute(processEClass, 5);
-		createEAttribute(processEClass, 6);
-		createEReference(processEClass, 7);
-		createEReference(processEClass, 8);
-		createEAttribute(processEClass, 9);
-		createEAttribute(processEClass, 10);
-		createEReference(processEClass, 11);
-		createEAttribute(processEClass, 12);
-		createEAttribute(processEClass, 13);
-		createEReference(processEClass, 14);
-		createEAttribute(processEClass, 15);
+		createEAttribute(processEClass, PROCESS__NAME);
+		createEAttribute(processEClass, PROCESS__STATUS);
+		createEReference(processEClass, PROCESS__ASSIGNMENTS);
+		createEReference(processEClass, PROCESS__PROPERTIES);
+		createEAttribute(processEClass, PROCESS__AD_HOC);
+		createEAttribute(processEClass, PROCESS__AD_HOC_ORDERING);
+		createEReference(processEClass, PROCESS__AD_HOC_COMPLETION_CONDITION);
+		createEAttribute(processEClass, PROCESS__SUPPRESS_JOIN_FAILURE);
+		createEAttribute(processEClass, PROCESS__PROCESS_TYPE);
+		createEReference(processEClass, PROCESS__PROCESS_OBJECTS);
+		createEAttribute(processEClass, PROCESS__ENABLE_INSTANCE_COMPENSATION);
 
-		activityEClass = createEClass(12);
+		activityEClass = createEClass(ACTIVITY);
 		// Activity continues from FlowObject, so its features run from 10 to 19.
-		createEAttribute(activityEClass, 10);
-		createEReference(activityEClass, 11);
-		createEReference(activityEClass, 12);
-		createEReference(activityEClass, 13);
-		createEAttribute(activityEClass, 14);
-		createEReference(activityEClass, 15);
-		createEAttribute(activityEClass, 16);
-		createEAttribute(activityEClass, 17);
-		createEReference(activityEClass, 18);
-		createEAttribute(activityEClass, 19);
+		createEAttribute(activityEClass, ACTIVITY__START_QUANTITY);
+		createEReference(activityEClass, ACTIVITY__IO_RULES);
+		createEReference(activityEClass, ACTIVITY__OUTPUT_SETS);
+		createEReference(activityEClass, ACTIVITY__PROPERTIES);
+		createEAttribute(activityEClass, ACTIVITY__STATUS);
+		createEReference(activityEClass, ACTIVITY__INPUT_SETS);
+		createEAttribute(activityEClass, ACTIVITY__ACTIVITY_TYPE);
+		createEAttribute(activityEClass, ACTIVITY__LOOP_TYPE);
+		createEReference(activityEClass, ACTIVITY__LOOP);
+		createEAttribute(activityEClass, ACTIVITY__COMPENSATION);
 
-		expressionEClass = createEClass(13);
-		createEAttribute(expressionEClass, 0);
+		expressionEClass = createEClass(EXPRESSION);
+		createEAttribute(expressionEClass, EXPRESSION__EXPRESSION);
 
-		artifactEClass = createEClass(14);
+		artifactEClass = createEClass(ARTIFACT);
 		// Artifact extends LaneElement, whose chain ends at ID 6, so its single attribute is 7.
-		createEAttribute(artifactEClass, 7);
+		createEAttribute(artifactEClass, ARTIFACT__ARTIFACT_TYPE);
 
 		// OutputSet is created between Artifact and Property. Classifier order follows these
 		// calls, not the order of the fields or getters.
-		outputSetEClass = createEClass(15);
-		createEReference(outputSetEClass, 0);
+		outputSetEClass = createEClass(OUTPUT_SET);
+		createEReference(outputSetEClass, OUTPUT_SET__OUTPUTS);
 
-		propertyEClass = createEClass(16);
-		createEAttribute(propertyEClass, 0);
-		createEAttribute(propertyEClass, 1);
-		createEReference(propertyEClass, 2);
+		propertyEClass = createEClass(PROPERTY);
+		createEAttribute(propertyEClass, PROPERTY__NAME);
+		createEAttribute(propertyEClass, PROPERTY__CORRELATION);
+		createEReference(propertyEClass, PROPERTY__TYPE);
 
 		// InputSet likewise takes classifier ID 17, after Property's 16.
-		inputSetEClass = createEClass(17);
-		createEReference(inputSetEClass, 0);
+		inputSetEClass = createEClass(INPUT_SET);
+		createEReference(inputSetEClass, INPUT_SET__INPUTS);
 
-		standardLoopEClass = createEClass(18);
+		standardLoopEClass = createEClass(STANDARD_LOOP);
 		// StandardLoop's first own ID is 1, because Loop's LoopCounter holds 0.
-		createEReference(standardLoopEClass, 1);
-		createEAttribute(standardLoopEClass, 2);
-		createEAttribute(standardLoopEClass, 3);
+		createEReference(standardLoopEClass, STANDARD_LOOP__LOOP_CONDITION);
+		createEAttribute(standardLoopEClass, STANDARD_LOOP__LOOP_MAXIMUM);
+		createEAttribute(standardLoopEClass, STANDARD_LOOP__TEST_TIME);
 
-		multiInstanceLoopEClass = createEClass(19);
-		createEReference(multiInstanceLoopEClass, 1);
-		createEAttribute(multiInstanceLoopEClass, 2);
-		createEAttribute(multiInstanceLoopEClass, 3);
-		createEReference(multiInstanceLoopEClass, 4);
+		multiInstanceLoopEClass = createEClass(MULTI_INSTANCE_LOOP);
+		createEReference(multiInstanceLoopEClass, MULTI_INSTANCE_LOOP__MI_CONDITION);
+		createEAttribute(multiInstanceLoopEClass, MULTI_INSTANCE_LOOP__MI_ORDERING);
+		createEAttribute(multiInstanceLoopEClass, MULTI_INSTANCE_LOOP__MI_FLOW_CONDITION);
+		createEReference(multiInstanceLoopEClass, MULTI_INSTANCE_LOOP__COMPLEX_MI_FLOW_CONDITION);
 
-		subProcessEClass = createEClass(20);
+		subProcessEClass = createEClass(SUB_PROCESS);
 		// SubProcess continues from Activity's last ID, 19, so it starts at 20.
-		createEAttribute(subProcessEClass, 20);
-		createEReference(subProcessEClass, 21);
-		createEAttribute(subProcessEClass, 22);
+		createEAttribute(subProcessEClass, SUB_PROCESS__IS_ATRANSACTION);
+		createEReference(subProcessEClass, SUB_PROCESS__TRANSACTION);
+		createEAttribute(subProcessEClass, SUB_PROCESS__SUB_PROCESS_TYPE);
 
-		transactionEClass = createEClass(21);
-		createEAttribute(transactionEClass, 0);
-		createEAttribute(transactionEClass, 1);
+		transactionEClass = createEClass(TRANSACTION);
+		createEAttribute(transactionEClass, TRANSACTION__TRANSACTION_PROTOCOL);
+		createEAttribute(transactionEClass, TRANSACTION__TRANSACTION_METHOD);
 
-		embeddedSubProcessEClass = createEClass(22);
+		embeddedSubProcessEClass = createEClass(EMBEDDED_SUB_PROCESS);
 		// EmbeddedSubProcess starts at 23, after SubProcess's 20 to 22.
-		createEAttribute(embeddedSubProcessEClass, 23);
-		createEAttribute(embeddedSubProcessEClass, 24);
-		createEReference(embeddedSubProcessEClass, 25);
-		createEReference(embeddedSubProcessEClass, 26);
+		createEAttribute(embeddedSubProcessEClass, EMBEDDED_SUB_PROCESS__AD_HOC);
+		createEAttribute(embeddedSubProcessEClass, EMBEDDED_SUB_PROCESS__AD_HOC_ORDERING);
+		createEReference(embeddedSubProcessEClass, EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION);
+		createEReference(embeddedSubProcessEClass, EMBEDDED_SUB_PROCESS__PROCESS_OBJECTS);
 
-		independentSubProcessEClass = createEClass(23);
+		independentSubProcessEClass = createEClass(INDEPENDENT_SUB_PROCESS);
 		// IndependentSubProcess also starts at 23. IDs are per class and restart from the shared
 		// supertype's count.
-		createEReference(independentSubProcessEClass, 23);
-		createEReference(independentSubProcessEClass, 24);
-		createEReference(independentSubProcessEClass, 25);
-		createEReference(independentSubProcessEClass, 26);
+		createEReference(independentSubProcessEClass, INDEPENDENT_SUB_PROCESS__INPUT_PROPERTY_MAPS);
+		createEReference(independentSubProcessEClass, INDEPENDENT_SUB_PROCESS__OUTPUT_PROPERTY_MAPS);
+		createEReference(independentSubProcessEClass, INDEPENDENT_SUB_PROCESS__DIAGRAM);
+		createEReference(independentSubProcessEClass, INDEPENDENT_SUB_PROCESS__PROCESS_REF);
 
-		referenceSubProcessEClass = createEClass(24);
+		referenceSubProcessEClass = createEClass(REFERENCE_SUB_PROCESS);
 		// ReferenceSubProcess's one reference is likewise ID 23.
-		createEReference(referenceSubProcessEClass, 23);
+		createEReference(referenceSubProcessEClass, REFERENCE_SUB_PROCESS__SUB_PROCESS);
 
-		taskEClass = createEClass(25);
+		taskEClass = createEClass(TASK);
 		// Task extends Activity directly, so its one attribute is ID 20, the same number
 		// SubProcess uses.
-		createEAttribute(taskEClass, 20);
+		createEAttribute(taskEClass, TASK__TASK_TYPE);
 
-		serviceTaskEClass = createEClass(26);
+		serviceTaskEClass = createEClass(SERVICE_TASK);
 		// ServiceTask starts at 21, after Task's 20. Every Task subclass below does the same.
-		createEReference(serviceTaskEClass, 21);
-		createEReference(serviceTaskEClass, 22);
-		createEAttribute(serviceTaskEClass, 23);
+		createEReference(serviceTaskEClass, SERVICE_TASK__IN_MESSAGE);
+		createEReference(serviceTaskEClass, SERVICE_TASK__OUT_MESSAGE);
+		createEAttribute(serviceTaskEClass, SERVICE_TASK__IMPLEMENTATION);
 
-		receiveTaskEClass = createEClass(27);
-		createEReference(receiveTaskEClass, 21);
-		createEAttribute(receiveTaskEClass, 22);
-		createEAttribute(receiveTaskEClass, 23);
+		receiveTaskEClass = createEClass(RECEIVE_TASK);
+		createEReference(receiveTaskEClass, RECEIVE_TASK__MESSAGE);
+		createEAttribute(receiveTaskEClass, RECEIVE_TASK__INSTANTIATE);
+		createEAttribute(receiveTaskEClass, RECEIVE_TASK__IMPLEMENTATION);
 
-		sendTaskEClass = createEClass(28);
-		createEReference(sendTaskEClass, 21);
-		createEAttribute(sendTaskEClass, 22);
+		sendTaskEClass = createEClass(SEND_TASK);
+		createEReference(sendTaskEClass, SEND_TASK__MESSAGE);
+		createEAttribute(sendTaskEClass, SEND_TASK__IMPLEMENTATION);
 
-		userTaskEClass = createEClass(29);
-		createEAttribute(userTaskEClass, 21);
-		createEReference(userTaskEClass, 22);
-		createEReference(userTaskEClass, 23);
-		createEAttribute(userTaskEClass, 24);
+		userTaskEClass = createEClass(USER_TASK);
+		createEAttribute(userTaskEClass, USER_TASK__PERFORMERS);
+		createEReference(userTaskEClass, USER_TASK__IN_MESSAGE);
+		createEReference(userTaskEClass, USER_TASK__OUT_MESSAGE);
+		createEAttribute(userTaskEClass, USER_TASK__IMPLEMENTATION);
 
-		scriptTaskEClass = createEClass(30);
-		createEAttribute(scriptTaskEClass, 21);
+		scriptTaskEClass = createEClass(SCRIPT_TASK);
+		createEAttribute(scriptTaskEClass, SCRIPT_TASK__SCRIPT);
 
-		manualTaskEClass = createEClass(31);
-		createEAttribute(manualTaskEClass, 21);
+		manualTaskEClass = createEClass(MANUAL_TASK);
+		createEAttribute(manualTaskEClass, MANUAL_TASK__PERFORMERS);
 
-		referenceTaskEClass = createEClass(32);
-		createEReference(referenceTaskEClass, 21);
+		referenceTaskEClass = createEClass(REFERENCE_TASK);
+		createEReference(referenceTaskEClass, REFERENCE_TASK__TASK);
 
-		gatewayEClass = createEClass(33);
+		gatewayEClass = createEClass(GATEWAY);
 		// Gateway extends FlowObject, so it starts at 10, like Event and Activity.
-		createEAttribute(gatewayEClass, 10);
-		createEReference(gatewayEClass, 11);
+		createEAttribute(gatewayEClass, GATEWAY__GATEWAY_TYPE);
+		createEReference(gatewayEClass, GATEWAY__GATES);
 
-		complexGatewayEClass = createEClass(34);
+		complexGatewayEClass = createEClass(COMPLEX_GATEWAY);
 		// Gateway subclasses start at 12, after Gateway's 10 and 11.
-		createEReference(complexGatewayEClass, 12);
-		createEReference(complexGatewayEClass, 13);
+		createEReference(complexGatewayEClass, COMPLEX_GATEWAY__INCOMING_CONDITION);
+		createEReference(complexGatewayEClass, COMPLEX_GATEWAY__OUTGOING_CONDITION);
 
-		inclusiveGatewayEClass = createEClass(35);
-		createEReference(inclusiveGatewayEClass, 12);
+		inclusiveGatewayEClass = createEClass(INCLUSIVE_GATEWAY);
+		createEReference(inclusiveGatewayEClass, INCLUSIVE_GATEWAY__DEFAULT_GATE);
 
-		exclusiveGatewayEClass = createEClass(36);
+		exclusiveGatewayEClass = createEClass(EXCLUSIVE_GATEWAY);
 		// ExclusiveGateway's one attribute is 12, so its subclasses start at 13.
-		createEAttribute(exclusiveGatewayEClass, 12);
+		createEAttribute(exclusiveGatewayEClass, EXCLUSIVE_GATEWAY__XOR_TYPE);
 
-		dataBasedExclusiveGatewayEClass = createEClass(37);
-		createEReference(dataBasedExclusiveGatewayEClass, 13);
+		dataBasedExclusiveGatewayEClass = createEClass(DATA_BASED_EXCLUSIVE_GATEWAY);
+		createEReference(dataBasedExclusiveGatewayEClass, DATA_BASED_EXCLUSIVE_GATEWAY__DEFAULT_GATE);
 
-		eventBasedExclusiveGatewayEClass = createEClass(38);
-		createEAttribute(eventBasedExclusiveGatewayEClass, 13);
+		eventBasedExclusiveGatewayEClass = createEClass(EVENT_BASED_EXCLUSIVE_GATEWAY);
+		createEAttribute(eventBasedExclusiveGatewayEClass, EVENT_BASED_EXCLUSIVE_GATEWAY__INSTANTIATE);
 
 		// ParallelGateway adds no features and only inherits IDs 0 to 11.
-		parallelGatewayEClass = createEClass(39);
+		parallelGatewayEClass = createEClass(PARALLEL_GATEWAY);
 
-		swimlaneEClass = createEClass(40);
+		swimlaneEClass = createEClass(SWIMLANE);
 		// Swimlane's IDs begin at 5, after ProcessObject's five (IDs 0 to 4).
-		createEAttribute(swimlaneEClass, 5);
-		createEReference(swimlaneEClass, 6);
+		createEAttribute(swimlaneEClass, SWIMLANE__NAME);
+		createEReference(swimlaneEClass, SWIMLANE__PARTICIPANT);
 
-		dataObjectEClass = createEClass(41);
+		dataObjectEClass = createEClass(DATA_OBJECT);
 		// DataObject starts at 8, following Artifact's 7.
-		createEAttribute(dataObjectEClass, 8);
-		createEAttribute(dataObjectEClass, 9);
-		createEAttribute(dataObjectEClass, 10);
-		createEReference(dataObjectEClass, 11);
-		createEAttribute(dataObjectEClass, 12);
+		createEAttribute(dataObjectEClass, DATA_OBJECT__NAME);
+		createEAttribute(dataObjectEClass, DATA_OBJECT__REQUIRED_FOR_START);
+		createEAttribute(dataObjectEClass, DATA_OBJECT__PRODUCED_AT_COMPLETION);
+		createEReference(dataObjectEClass, DATA_OBJECT__PROPERTIES);
+		createEAttribute(dataObjectEClass, DATA_OBJECT__STATE);
 
-		textAnnotationEClass = createEClass(42);
-		createEAttribute(textAnnotationEClass, 8);
+		textAnnotationEClass = createEClass(TEXT_ANNOTATION);
+		createEAttribute(textAnnotationEClass, TEXT_ANNOTATION__TEXT);
 
-		groupEClass = createEClass(43);
-		createEAttribute(groupEClass, 8);
+		groupEClass = createEClass(GROUP);
+		createEAttribute(groupEClass, GROUP__NAME);
 
-		connectingObjectEClass = createEClass(44);
+		connectingObjectEClass = createEClass(CONNECTING_OBJECT);
 		// ConnectingObject extends ProcessObject, so it starts at 5.
-		createEAttribute(connectingObjectEClass, 5);
-		createEReference(connectingObjectEClass, 6);
-		createEReference(connectingObjectEClass, 7);
+		createEAttribute(connectingObjectEClass, CONNECTING_OBJECT__NAME);
+		createEReference(connectingObjectEClass, CONNECTING_OBJECT__TARGET);
+		createEReference(connectingObjectEClass, CONNECTING_OBJECT__SOURCE);
 
-		sequenceFlowEClass = createEClass(45);
+		sequenceFlowEClass = createEClass(SEQUENCE_FLOW);
 		// SequenceFlow, MessageFlow and Association start at 8, after ConnectingObject's 5 to 7.
-		createEAttribute(sequenceFlowEClass, 8);
-		createEAttribute(sequenceFlowEClass, 9);
-		createEReference(sequenceFlowEClass, 10);
-		createEReference(sequenceFlowEClass, 11);
+		createEAttribute(sequenceFlowEClass, SEQUENCE_FLOW__CONDITION_TYPE);
+		createEAttribute(sequenceFlowEClass, SEQUENCE_FLOW__QUANTITY);
+		createEReference(sequenceFlowEClass, SEQUENCE_FLOW__CONDITION_EXPRESSION);
+		createEReference(sequenceFlowEClass, SEQUENCE_FLOW__GATE);
 
-		messageFlowEClass = createEClass(46);
-		createEReference(messageFlowEClass, 8);
+		messageFlowEClass = createEClass(MESSAGE_FLOW);
+		createEReference(messageFlowEClass, MESSAGE_FLOW__MESSAGE);
 
-		associationEClass = createEClass(47);
-		createEAttribute(associationEClass, 8);
+		associationEClass = createEClass(ASSOCIATION);
+		createEAttribute(associationEClass, ASSOCIATION__DIRECTION);
 
-		processObjectEClass = createEClass(48);
+		processObjectEClass = createEClass(PROCESS_OBJECT);
 		// ProcessObject's IDs start at 1, because BPMNObject's Children is ID 0.
-		createEAttribute(processObjectEClass, 1);
-		createEAttribute(processObjectEClass, 2);
-		createEReference(processObjectEClass, 3);
-		createEReference(processObjectEClass, 4);
+		createEAttribute(processObjectEClass, PROCESS_OBJECT__CATEGORIES);
+		createEAttribute(processObjectEClass, PROCESS_OBJECT__DOCUMENTATION);
+		createEReference(processObjectEClass, PROCESS_OBJECT__OUTGOING_EDGES);
+		createEReference(processObjectEClass, PROCESS_OBJECT__INCOMING_EDGES);
 
-		businessProcessUnitEClass = createEClass(49);
+		businessProcessUnitEClass = createEClass(BUSINESS_PROCESS_UNIT);
 		// BusinessProcessUnit also extends BPMNObject, so its ten features are IDs 1 to 10.
-		createEAttribute(businessProcessUnitEClass, 1);
-		createEAttribute(businessProcessUnitEClass, 2);
-		createEAttribute(businessProcessUnitEClass, 3);
-		createEAttribute(businessProcessUnitEClass, 4);
-		createEAttribute(businessProcessUnitEClass, 5);
-		createEAttribute(businessProcessUnitEClass, 6);
-		createEAttribute(businessProcessUnitEClass, 7);
-		createEAttribute(businessProcessUnitEClass, 8);
-		createEReference(businessProcessUnitEClass, 9);
-		createEAttribute(businessProcessUnitEClass, 10);
+		createEAttribute(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__NAME);
+		createEAttribute(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__VERSION);
+		createEAttribute(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__AUTHOR);
+		createEAttribute(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__LANGUAGE);
+		createEAttribute(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__EXPRESSION_LANGUAGE);
+		createEAttribute(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__QUERY_LANGUAGE);
+		createEAttribute(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__CREATION_DATE);
+		createEAttribute(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__MODIFICATION_DATE);
+		createEReference(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__POOLS);
+		createEAttribute(businessProcessUnitEClass, BUSINESS_PROCESS_UNIT__DOCUMENTATION);
 
-		participantEClass = createEClass(50);
-		createEAttribute(participantEClass, 0);
-		createEAttribute(participantEClass, 1);
+		participantEClass = createEClass(PARTICIPANT);
+		createEAttribute(participantEClass, PARTICIPANT__NAME);
+		createEAttribute(participantEClass, PARTICIPANT__DESCRIPTION);
 
-		webServiceEClass = createEClass(51);
-		createEAttribute(webServiceEClass, 0);
-		createEAttribute(webServiceEClass, 1);
-		createEReference(webServiceEClass, 2);
+		webServiceEClass = createEClass(WEB_SERVICE);
+		createEAttribute(webServiceEClass, WEB_SERVICE__INTERFACE);
+		createEAttribute(webServiceEClass, WEB_SERVICE__OPERATION);
+		createEReference(webServiceEClass, WEB_SERVICE__PARTICIPANT);
 
-		loopEClass = createEClass(52);
-		createEAttribute(loopEClass, 0);
+		loopEClass = createEClass(LOOP);
+		createEAttribute(loopEClass, LOOP__LOOP_COUNTER);
 
-		gateEClass = createEClass(53);
-		createEReference(gateEClass, 0);
-		createEReference(gateEClass, 1);
+		gateEClass = createEClass(GATE);
+		createEReference(gateEClass, GATE__ASSIGNMENTS);
+		createEReference(gateEClass, GATE__OUTGOING_SEQUENCE_FLOW);
 
 		// BPMNObject is created after Gate with classifier ID 54, though it is the root supertype.
 		// Supertype links are added later, so creation order does not depend on the hierarchy.
-		bpmnObjectEClass = createEClass(54);
-		createEReference(bpmnObjectEClass, 0);
+		bpmnObjectEClass = createEClass(BPMN_OBJECT);
+		createEReference(bpmnObjectEClass, BPMN_OBJECT__CHILDREN);
 
-		laneElementEClass = createEClass(55);
+		laneElementEClass = createEClass(LANE_ELEMENT);
 		// LaneElement's IDs 5 and 6 follow ProcessObject's 0 to 4.
-		createEReference(laneElementEClass, 5);
-		createEReference(laneElementEClass, 6);
+		createEReference(laneElementEClass, LANE_ELEMENT__POOL);
+		createEReference(laneElementEClass, LANE_ELEMENT__LANES);
 
 		// EventDetail has no features; its subclasses therefore number their own features from 0.
-		eventDetailEClass = createEClass(56);
+		eventDetailEClass = createEClass(EVENT_DETAIL);
 
-		errorEClass = createEClass(57);
-		createEAttribute(errorEClass, 0);
+		errorEClass = createEClass(ERROR);
+		createEAttribute(errorEClass, ERROR__ERROR_CODE);
 
-		timerEClass = createEClass(58);
-		createEAttribute(timerEClass, 0);
-		createEAttribute(timerEClass, 1);
+		timerEClass = createEClass(TIMER);
+		createEAttribute(timerEClass, TIMER__TIMER_DATE);
+		createEAttribute(timerEClass, TIMER__TIMER_CYCLE);
 
-		cancelEClass = createEClass(59);
+		cancelEClass = createEClass(CANCEL);
 
-		compensationEClass = createEClass(60);
-		createEReference(compensationEClass, 0);
+		compensationEClass = createEClass(COMPENSATION);
+		createEReference(compensationEClass, COMPENSATION__ACTIVITY);
 
-		terminateEClass = createEClass(61);
+		terminateEClass = createEClass(TERMINATE);
 
-		multipleEClass = createEClass(62);
-		createEReference(multipleEClass, 0);
+		multipleEClass = createEClass(MULTIPLE);
+		createEReference(multipleEClass, MULTIPLE__TRIGGERS);
 
-		roleEClass = createEClass(63);
+		roleEClass = createEClass(ROLE);
 
-		entityEClass = createEClass(64);
+		entityEClass = createEClass(ENTITY);
 		// Entity's reference is ID 2, after Participant's Name and Description at 0 and 1.
-		createEReference(entityEClass, 2);
+		createEReference(entityEClass, ENTITY__MEMBERS);
 
 		// Create enums
-		statusEEnum = createEEnum(65);
+		statusEEnum = createEEnum(STATUS);
 		// Enum classifier IDs continue after the last class ID, 64, in this order.
-		adHocOrderingEEnum = createEEnum(66);
-		testTimeEEnum = createEEnum(67);
-		miOrderingEEnum = createEEnum(68);
-		miFlowConditionEEnum = createEEnum(69);
-		directionEEnum = createEEnum(70);
-		conditionTypeEEnum = createEEnum(71);
-		processTypeEEnum = createEEnum(72);
+		adHocOrderingEEnum = createEEnum(AD_HOC_ORDERING);
+		testTimeEEnum = createEEnum(TEST_TIME);
+		miOrderingEEnum = createEEnum(MI_ORDERING);
+		miFlowConditionEEnum = createEEnum(MI_FLOW_CONDITION);
+		directionEEnum = createEEnum(DIRECTION);
+		conditionTypeEEnum = createEEnum(CONDITION_TYPE);
+		processTypeEEnum = createEEnum(PROCESS_TYPE);
 	}
 
 	/**

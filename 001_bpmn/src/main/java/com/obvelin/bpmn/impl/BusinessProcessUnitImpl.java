@@ -147,7 +147,7 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.BUSINESS_PROCESS_UNIT__NAME, oldName, name));
 	}
 
 	public String getVersion() {
@@ -158,7 +158,7 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 		String oldVersion = version;
 		version = newVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldVersion, version));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.BUSINESS_PROCESS_UNIT__VERSION, oldVersion, version));
 	}
 
 	public String getAuthor() {
@@ -169,7 +169,7 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 		String oldAuthor = author;
 		author = newAuthor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldAuthor, author));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.BUSINESS_PROCESS_UNIT__AUTHOR, oldAuthor, author));
 	}
 
 	public String getLanguage() {
@@ -180,7 +180,7 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 		String oldLanguage = language;
 		language = newLanguage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLanguage, language));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.BUSINESS_PROCESS_UNIT__LANGUAGE, oldLanguage, language));
 	}
 
 	public String getExpressionLanguage() {
@@ -191,7 +191,7 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 		String oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldExpressionLanguage, expressionLanguage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.BUSINESS_PROCESS_UNIT__EXPRESSION_LANGUAGE, oldExpressionLanguage, expressionLanguage));
 	}
 
 	public String getQueryLanguage() {
@@ -202,7 +202,7 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 		String oldQueryLanguage = queryLanguage;
 		queryLanguage = newQueryLanguage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldQueryLanguage, queryLanguage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.BUSINESS_PROCESS_UNIT__QUERY_LANGUAGE, oldQueryLanguage, queryLanguage));
 	}
 
 	public Date getCreationDate() {
@@ -213,7 +213,7 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 		Date oldCreationDate = creationDate;
 		creationDate = newCreationDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldCreationDate, creationDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.BUSINESS_PROCESS_UNIT__CREATION_DATE, oldCreationDate, creationDate));
 	}
 
 	public Date getModificationDate() {
@@ -224,12 +224,12 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 		Date oldModificationDate = modificationDate;
 		modificationDate = newModificationDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldModificationDate, modificationDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.BUSINESS_PROCESS_UNIT__MODIFICATION_DATE, oldModificationDate, modificationDate));
 	}
 
 	public EList getPools() {
 		if (pools == null) {
-			pools = new EObjectContainmentEList(Pool.class, this, 9);
+			pools = new EObjectContainmentEList(Pool.class, this, BPMNPackage.BUSINESS_PROCESS_UNIT__POOLS);
 		}
 		return pools;
 	}
@@ -242,7 +242,7 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 		String oldDocumentation = documentation;
 		documentation = newDocumentation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldDocumentation, documentation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.BUSINESS_PROCESS_UNIT__DOCUMENTATION, oldDocumentation, documentation));
 	}
 
 	/**
@@ -256,7 +256,7 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 9:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__POOLS:
 			return ((InternalEList) getPools()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -265,25 +265,25 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__NAME:
 			return getName();
-		case 2:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__VERSION:
 			return getVersion();
-		case 3:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__AUTHOR:
 			return getAuthor();
-		case 4:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__LANGUAGE:
 			return getLanguage();
-		case 5:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__EXPRESSION_LANGUAGE:
 			return getExpressionLanguage();
-		case 6:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__QUERY_LANGUAGE:
 			return getQueryLanguage();
-		case 7:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__CREATION_DATE:
 			return getCreationDate();
-		case 8:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__MODIFICATION_DATE:
 			return getModificationDate();
-		case 9:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__POOLS:
 			return getPools();
-		case 10:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__DOCUMENTATION:
 			return getDocumentation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -292,35 +292,35 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__NAME:
 			setName((String) newValue);
 			return;
-		case 2:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__VERSION:
 			setVersion((String) newValue);
 			return;
-		case 3:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__AUTHOR:
 			setAuthor((String) newValue);
 			return;
-		case 4:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__LANGUAGE:
 			setLanguage((String) newValue);
 			return;
-		case 5:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__EXPRESSION_LANGUAGE:
 			setExpressionLanguage((String) newValue);
 			return;
-		case 6:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__QUERY_LANGUAGE:
 			setQueryLanguage((String) newValue);
 			return;
-		case 7:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__CREATION_DATE:
 			setCreationDate((Date) newValue);
 			return;
-		case 8:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__MODIFICATION_DATE:
 			setModificationDate((Date) newValue);
 			return;
-		case 9:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__POOLS:
 			getPools().clear();
 			getPools().addAll((Collection) newValue);
 			return;
-		case 10:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__DOCUMENTATION:
 			setDocumentation((String) newValue);
 			return;
 		}
@@ -330,34 +330,34 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 2:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__VERSION:
 			setVersion(VERSION_EDEFAULT);
 			return;
-		case 3:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__AUTHOR:
 			setAuthor(AUTHOR_EDEFAULT);
 			return;
-		case 4:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__LANGUAGE:
 			setLanguage(LANGUAGE_EDEFAULT);
 			return;
-		case 5:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__EXPRESSION_LANGUAGE:
 			setExpressionLanguage(EXPRESSION_LANGUAGE_EDEFAULT);
 			return;
-		case 6:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__QUERY_LANGUAGE:
 			setQueryLanguage(QUERY_LANGUAGE_EDEFAULT);
 			return;
-		case 7:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__CREATION_DATE:
 			setCreationDate(CREATION_DATE_EDEFAULT);
 			return;
-		case 8:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__MODIFICATION_DATE:
 			setModificationDate(MODIFICATION_DATE_EDEFAULT);
 			return;
-		case 9:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__POOLS:
 			getPools().clear();
 			return;
-		case 10:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__DOCUMENTATION:
 			setDocumentation(DOCUMENTATION_EDEFAULT);
 			return;
 		}
@@ -367,25 +367,25 @@ public class BusinessProcessUnitImpl extends BPMNObjectImpl implements BusinessP
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 2:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__VERSION:
 			return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT.equals(version);
-		case 3:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__AUTHOR:
 			return AUTHOR_EDEFAULT == null ? author != null : !AUTHOR_EDEFAULT.equals(author);
-		case 4:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__LANGUAGE:
 			return LANGUAGE_EDEFAULT == null ? language != null : !LANGUAGE_EDEFAULT.equals(language);
-		case 5:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__EXPRESSION_LANGUAGE:
 			return EXPRESSION_LANGUAGE_EDEFAULT == null ? expressionLanguage != null : !EXPRESSION_LANGUAGE_EDEFAULT.equals(expressionLanguage);
-		case 6:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__QUERY_LANGUAGE:
 			return QUERY_LANGUAGE_EDEFAULT == null ? queryLanguage != null : !QUERY_LANGUAGE_EDEFAULT.equals(queryLanguage);
-		case 7:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__CREATION_DATE:
 			return CREATION_DATE_EDEFAULT == null ? creationDate != null : !CREATION_DATE_EDEFAULT.equals(creationDate);
-		case 8:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__MODIFICATION_DATE:
 			return MODIFICATION_DATE_EDEFAULT == null ? modificationDate != null : !MODIFICATION_DATE_EDEFAULT.equals(modificationDate);
-		case 9:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__POOLS:
 			return pools != null && !pools.isEmpty();
-		case 10:
+		case BPMNPackage.BUSINESS_PROCESS_UNIT__DOCUMENTATION:
 			return DOCUMENTATION_EDEFAULT == null ? documentation != null : !DOCUMENTATION_EDEFAULT.equals(documentation);
 		}
 		return super.eIsSet(featureID);

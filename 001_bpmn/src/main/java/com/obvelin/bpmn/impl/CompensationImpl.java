@@ -40,7 +40,7 @@ public class CompensationImpl extends EventDetailImpl implements Compensation {
 			activity = (Activity) eResolveProxy(oldActivity);
 			if (activity != oldActivity) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldActivity, activity));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.COMPENSATION__ACTIVITY, oldActivity, activity));
 			}
 		}
 		return activity;
@@ -54,13 +54,13 @@ public class CompensationImpl extends EventDetailImpl implements Compensation {
 		Activity oldActivity = activity;
 		activity = newActivity;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldActivity, activity));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.COMPENSATION__ACTIVITY, oldActivity, activity));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.COMPENSATION__ACTIVITY:
 			if (resolve)
 				return getActivity();
 			return basicGetActivity();
@@ -71,7 +71,7 @@ public class CompensationImpl extends EventDetailImpl implements Compensation {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.COMPENSATION__ACTIVITY:
 			setActivity((Activity) newValue);
 			return;
 		}
@@ -81,7 +81,7 @@ public class CompensationImpl extends EventDetailImpl implements Compensation {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.COMPENSATION__ACTIVITY:
 			setActivity((Activity) null);
 			return;
 		}
@@ -91,7 +91,7 @@ public class CompensationImpl extends EventDetailImpl implements Compensation {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.COMPENSATION__ACTIVITY:
 			return activity != null;
 		}
 		return super.eIsSet(featureID);

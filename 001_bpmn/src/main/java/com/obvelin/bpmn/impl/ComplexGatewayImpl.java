@@ -48,7 +48,7 @@ public class ComplexGatewayImpl extends GatewayImpl implements ComplexGateway {
 		Expression oldIncomingCondition = incomingCondition;
 		incomingCondition = newIncomingCondition;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldIncomingCondition, newIncomingCondition);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION, oldIncomingCondition, newIncomingCondition);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -61,14 +61,14 @@ public class ComplexGatewayImpl extends GatewayImpl implements ComplexGateway {
 		if (newIncomingCondition != incomingCondition) {
 			NotificationChain msgs = null;
 			if (incomingCondition != null)
-				msgs = ((InternalEObject) incomingCondition).eInverseRemove(this, -13, null, msgs);
+				msgs = ((InternalEObject) incomingCondition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION, null, msgs);
 			if (newIncomingCondition != null)
-				msgs = ((InternalEObject) newIncomingCondition).eInverseAdd(this, -13, null, msgs);
+				msgs = ((InternalEObject) newIncomingCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION, null, msgs);
 			msgs = basicSetIncomingCondition(newIncomingCondition, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newIncomingCondition, newIncomingCondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION, newIncomingCondition, newIncomingCondition));
 	}
 
 	public Expression getOutgoingCondition() {
@@ -79,7 +79,7 @@ public class ComplexGatewayImpl extends GatewayImpl implements ComplexGateway {
 		Expression oldOutgoingCondition = outgoingCondition;
 		outgoingCondition = newOutgoingCondition;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldOutgoingCondition, newOutgoingCondition);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION, oldOutgoingCondition, newOutgoingCondition);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -92,14 +92,14 @@ public class ComplexGatewayImpl extends GatewayImpl implements ComplexGateway {
 		if (newOutgoingCondition != outgoingCondition) {
 			NotificationChain msgs = null;
 			if (outgoingCondition != null)
-				msgs = ((InternalEObject) outgoingCondition).eInverseRemove(this, -14, null, msgs);
+				msgs = ((InternalEObject) outgoingCondition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION, null, msgs);
 			if (newOutgoingCondition != null)
-				msgs = ((InternalEObject) newOutgoingCondition).eInverseAdd(this, -14, null, msgs);
+				msgs = ((InternalEObject) newOutgoingCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION, null, msgs);
 			msgs = basicSetOutgoingCondition(newOutgoingCondition, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newOutgoingCondition, newOutgoingCondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION, newOutgoingCondition, newOutgoingCondition));
 	}
 
 	@Override
@@ -110,9 +110,9 @@ public class ComplexGatewayImpl extends GatewayImpl implements ComplexGateway {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION:
 			return basicSetIncomingCondition(null, msgs);
-		case 13:
+		case BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION:
 			return basicSetOutgoingCondition(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -121,9 +121,9 @@ public class ComplexGatewayImpl extends GatewayImpl implements ComplexGateway {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION:
 			return getIncomingCondition();
-		case 13:
+		case BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION:
 			return getOutgoingCondition();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -132,10 +132,10 @@ public class ComplexGatewayImpl extends GatewayImpl implements ComplexGateway {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION:
 			setIncomingCondition((Expression) newValue);
 			return;
-		case 13:
+		case BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION:
 			setOutgoingCondition((Expression) newValue);
 			return;
 		}
@@ -145,10 +145,10 @@ public class ComplexGatewayImpl extends GatewayImpl implements ComplexGateway {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION:
 			setIncomingCondition((Expression) null);
 			return;
-		case 13:
+		case BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION:
 			setOutgoingCondition((Expression) null);
 			return;
 		}
@@ -158,9 +158,9 @@ public class ComplexGatewayImpl extends GatewayImpl implements ComplexGateway {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.COMPLEX_GATEWAY__INCOMING_CONDITION:
 			return incomingCondition != null;
-		case 13:
+		case BPMNPackage.COMPLEX_GATEWAY__OUTGOING_CONDITION:
 			return outgoingCondition != null;
 		}
 		return super.eIsSet(featureID);

@@ -55,7 +55,7 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.CONNECTING_OBJECT__NAME, oldName, name));
 	}
 
 	public ProcessObject getTarget() {
@@ -64,7 +64,7 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 			target = (ProcessObject) eResolveProxy(oldTarget);
 			if (target != oldTarget) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldTarget, target));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.CONNECTING_OBJECT__TARGET, oldTarget, target));
 			}
 		}
 		return target;
@@ -78,7 +78,7 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 		ProcessObject oldTarget = target;
 		target = newTarget;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldTarget, newTarget);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.CONNECTING_OBJECT__TARGET, oldTarget, newTarget);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -91,18 +91,18 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 		if (newTarget != target) {
 			NotificationChain msgs = null;
 			if (target != null)
-				msgs = ((InternalEObject) target).eInverseRemove(this, 4, ProcessObject.class, msgs);
+				msgs = ((InternalEObject) target).eInverseRemove(this, BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES, ProcessObject.class, msgs);
 			if (newTarget != null)
-				msgs = ((InternalEObject) newTarget).eInverseAdd(this, 4, ProcessObject.class, msgs);
+				msgs = ((InternalEObject) newTarget).eInverseAdd(this, BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES, ProcessObject.class, msgs);
 			msgs = basicSetTarget(newTarget, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newTarget, newTarget));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.CONNECTING_OBJECT__TARGET, newTarget, newTarget));
 	}
 
 	public ProcessObject getSource() {
-		if (eContainerFeatureID() != 7)
+		if (eContainerFeatureID() != BPMNPackage.CONNECTING_OBJECT__SOURCE)
 			return null;
 		return (ProcessObject) eInternalContainer();
 	}
@@ -111,34 +111,34 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 	 * Sets the container through eBasicSetContainer only; the caller handles the container's list.
 	 */
 	public NotificationChain basicSetSource(ProcessObject newSource, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newSource, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newSource, BPMNPackage.CONNECTING_OBJECT__SOURCE, msgs);
 		return msgs;
 	}
 
 	public void setSource(ProcessObject newSource) {
-		if (newSource != eInternalContainer() || (eContainerFeatureID() != 7 && newSource != null)) {
+		if (newSource != eInternalContainer() || (eContainerFeatureID() != BPMNPackage.CONNECTING_OBJECT__SOURCE && newSource != null)) {
 			if (EcoreUtil.isAncestor(this, newSource))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newSource != null)
-				msgs = ((InternalEObject) newSource).eInverseAdd(this, 3, ProcessObject.class, msgs);
+				msgs = ((InternalEObject) newSource).eInverseAdd(this, BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES, ProcessObject.class, msgs);
 			msgs = basicSetSource(newSource, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newSource, newSource));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.CONNECTING_OBJECT__SOURCE, newSource, newSource));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 6:
+		case BPMNPackage.CONNECTING_OBJECT__TARGET:
 			if (target != null)
-				msgs = ((InternalEObject) target).eInverseRemove(this, 4, ProcessObject.class, msgs);
+				msgs = ((InternalEObject) target).eInverseRemove(this, BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES, ProcessObject.class, msgs);
 			return basicSetTarget((ProcessObject) otherEnd, msgs);
-		case 7:
+		case BPMNPackage.CONNECTING_OBJECT__SOURCE:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetSource((ProcessObject) otherEnd, msgs);
@@ -149,9 +149,9 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 6:
+		case BPMNPackage.CONNECTING_OBJECT__TARGET:
 			return basicSetTarget(null, msgs);
-		case 7:
+		case BPMNPackage.CONNECTING_OBJECT__SOURCE:
 			return basicSetSource(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -160,8 +160,8 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 7:
-			return eInternalContainer().eInverseRemove(this, 3, ProcessObject.class, msgs);
+		case BPMNPackage.CONNECTING_OBJECT__SOURCE:
+			return eInternalContainer().eInverseRemove(this, BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES, ProcessObject.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -169,13 +169,13 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.CONNECTING_OBJECT__NAME:
 			return getName();
-		case 6:
+		case BPMNPackage.CONNECTING_OBJECT__TARGET:
 			if (resolve)
 				return getTarget();
 			return basicGetTarget();
-		case 7:
+		case BPMNPackage.CONNECTING_OBJECT__SOURCE:
 			return getSource();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -184,13 +184,13 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.CONNECTING_OBJECT__NAME:
 			setName((String) newValue);
 			return;
-		case 6:
+		case BPMNPackage.CONNECTING_OBJECT__TARGET:
 			setTarget((ProcessObject) newValue);
 			return;
-		case 7:
+		case BPMNPackage.CONNECTING_OBJECT__SOURCE:
 			setSource((ProcessObject) newValue);
 			return;
 		}
@@ -200,13 +200,13 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.CONNECTING_OBJECT__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 6:
+		case BPMNPackage.CONNECTING_OBJECT__TARGET:
 			setTarget((ProcessObject) null);
 			return;
-		case 7:
+		case BPMNPackage.CONNECTING_OBJECT__SOURCE:
 			setSource((ProcessObject) null);
 			return;
 		}
@@ -216,11 +216,11 @@ public abstract class ConnectingObjectImpl extends ProcessObjectImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.CONNECTING_OBJECT__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 6:
+		case BPMNPackage.CONNECTING_OBJECT__TARGET:
 			return target != null;
-		case 7:
+		case BPMNPackage.CONNECTING_OBJECT__SOURCE:
 			return getSource() != null;
 		}
 		return super.eIsSet(featureID);

@@ -40,7 +40,7 @@ public class DataBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl implemen
 			defaultGate = (Gate) eResolveProxy(oldDefaultGate);
 			if (defaultGate != oldDefaultGate) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, oldDefaultGate, defaultGate));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.DATA_BASED_EXCLUSIVE_GATEWAY__DEFAULT_GATE, oldDefaultGate, defaultGate));
 			}
 		}
 		return defaultGate;
@@ -54,7 +54,7 @@ public class DataBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl implemen
 		Gate oldDefaultGate = defaultGate;
 		defaultGate = newDefaultGate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldDefaultGate, defaultGate));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.DATA_BASED_EXCLUSIVE_GATEWAY__DEFAULT_GATE, oldDefaultGate, defaultGate));
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class DataBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl implemen
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 13:
+		case BPMNPackage.DATA_BASED_EXCLUSIVE_GATEWAY__DEFAULT_GATE:
 			if (resolve)
 				return getDefaultGate();
 			return basicGetDefaultGate();
@@ -76,7 +76,7 @@ public class DataBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl implemen
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 13:
+		case BPMNPackage.DATA_BASED_EXCLUSIVE_GATEWAY__DEFAULT_GATE:
 			setDefaultGate((Gate) newValue);
 			return;
 		}
@@ -86,7 +86,7 @@ public class DataBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl implemen
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 13:
+		case BPMNPackage.DATA_BASED_EXCLUSIVE_GATEWAY__DEFAULT_GATE:
 			setDefaultGate((Gate) null);
 			return;
 		}
@@ -96,7 +96,7 @@ public class DataBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl implemen
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 13:
+		case BPMNPackage.DATA_BASED_EXCLUSIVE_GATEWAY__DEFAULT_GATE:
 			return defaultGate != null;
 		}
 		return super.eIsSet(featureID);

@@ -91,7 +91,7 @@ public class DataObjectImpl extends ArtifactImpl implements DataObject {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.DATA_OBJECT__NAME, oldName, name));
 	}
 
 	public boolean isRequiredForStart() {
@@ -102,7 +102,7 @@ public class DataObjectImpl extends ArtifactImpl implements DataObject {
 		boolean oldRequiredForStart = requiredForStart;
 		requiredForStart = newRequiredForStart;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldRequiredForStart, requiredForStart));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.DATA_OBJECT__REQUIRED_FOR_START, oldRequiredForStart, requiredForStart));
 	}
 
 	public boolean isProducedAtCompletion() {
@@ -113,12 +113,12 @@ public class DataObjectImpl extends ArtifactImpl implements DataObject {
 		boolean oldProducedAtCompletion = producedAtCompletion;
 		producedAtCompletion = newProducedAtCompletion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldProducedAtCompletion, producedAtCompletion));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.DATA_OBJECT__PRODUCED_AT_COMPLETION, oldProducedAtCompletion, producedAtCompletion));
 	}
 
 	public EList getProperties() {
 		if (properties == null) {
-			properties = new EObjectContainmentEList(Property.class, this, 11);
+			properties = new EObjectContainmentEList(Property.class, this, BPMNPackage.DATA_OBJECT__PROPERTIES);
 		}
 		return properties;
 	}
@@ -131,13 +131,13 @@ public class DataObjectImpl extends ArtifactImpl implements DataObject {
 		String oldState = state;
 		state = newState;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldState, state));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.DATA_OBJECT__STATE, oldState, state));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 11:
+		case BPMNPackage.DATA_OBJECT__PROPERTIES:
 			return ((InternalEList) getProperties()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -146,15 +146,15 @@ public class DataObjectImpl extends ArtifactImpl implements DataObject {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.DATA_OBJECT__NAME:
 			return getName();
-		case 9:
+		case BPMNPackage.DATA_OBJECT__REQUIRED_FOR_START:
 			return isRequiredForStart() ? Boolean.TRUE : Boolean.FALSE;
-		case 10:
+		case BPMNPackage.DATA_OBJECT__PRODUCED_AT_COMPLETION:
 			return isProducedAtCompletion() ? Boolean.TRUE : Boolean.FALSE;
-		case 11:
+		case BPMNPackage.DATA_OBJECT__PROPERTIES:
 			return getProperties();
-		case 12:
+		case BPMNPackage.DATA_OBJECT__STATE:
 			return getState();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -163,20 +163,20 @@ public class DataObjectImpl extends ArtifactImpl implements DataObject {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.DATA_OBJECT__NAME:
 			setName((String) newValue);
 			return;
-		case 9:
+		case BPMNPackage.DATA_OBJECT__REQUIRED_FOR_START:
 			setRequiredForStart(((Boolean) newValue).booleanValue());
 			return;
-		case 10:
+		case BPMNPackage.DATA_OBJECT__PRODUCED_AT_COMPLETION:
 			setProducedAtCompletion(((Boolean) newValue).booleanValue());
 			return;
-		case 11:
+		case BPMNPackage.DATA_OBJECT__PROPERTIES:
 			getProperties().clear();
 			getProperties().addAll((Collection) newValue);
 			return;
-		case 12:
+		case BPMNPackage.DATA_OBJECT__STATE:
 			setState((String) newValue);
 			return;
 		}
@@ -186,19 +186,19 @@ public class DataObjectImpl extends ArtifactImpl implements DataObject {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.DATA_OBJECT__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 9:
+		case BPMNPackage.DATA_OBJECT__REQUIRED_FOR_START:
 			setRequiredForStart(REQUIRED_FOR_START_EDEFAULT);
 			return;
-		case 10:
+		case BPMNPackage.DATA_OBJECT__PRODUCED_AT_COMPLETION:
 			setProducedAtCompletion(PRODUCED_AT_COMPLETION_EDEFAULT);
 			return;
-		case 11:
+		case BPMNPackage.DATA_OBJECT__PROPERTIES:
 			getProperties().clear();
 			return;
-		case 12:
+		case BPMNPackage.DATA_OBJECT__STATE:
 			setState(STATE_EDEFAULT);
 			return;
 		}
@@ -208,15 +208,15 @@ public class DataObjectImpl extends ArtifactImpl implements DataObject {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.DATA_OBJECT__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 9:
+		case BPMNPackage.DATA_OBJECT__REQUIRED_FOR_START:
 			return requiredForStart != REQUIRED_FOR_START_EDEFAULT;
-		case 10:
+		case BPMNPackage.DATA_OBJECT__PRODUCED_AT_COMPLETION:
 			return producedAtCompletion != PRODUCED_AT_COMPLETION_EDEFAULT;
-		case 11:
+		case BPMNPackage.DATA_OBJECT__PROPERTIES:
 			return properties != null && !properties.isEmpty();
-		case 12:
+		case BPMNPackage.DATA_OBJECT__STATE:
 			return STATE_EDEFAULT == null ? state != null : !STATE_EDEFAULT.equals(state);
 		}
 		return super.eIsSet(featureID);

@@ -77,7 +77,7 @@ public class EmbeddedSubProcessImpl extends SubProcessImpl implements EmbeddedSu
 		boolean oldAdHoc = adHoc;
 		adHoc = newAdHoc;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldAdHoc, adHoc));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC, oldAdHoc, adHoc));
 	}
 
 	public AdHocOrdering getAdHocOrdering() {
@@ -88,7 +88,7 @@ public class EmbeddedSubProcessImpl extends SubProcessImpl implements EmbeddedSu
 		AdHocOrdering oldAdHocOrdering = adHocOrdering;
 		adHocOrdering = newAdHocOrdering == null ? AD_HOC_ORDERING_EDEFAULT : newAdHocOrdering;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldAdHocOrdering, adHocOrdering));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_ORDERING, oldAdHocOrdering, adHocOrdering));
 	}
 
 	public Expression getAdHocCompletionCondition() {
@@ -99,7 +99,7 @@ public class EmbeddedSubProcessImpl extends SubProcessImpl implements EmbeddedSu
 		Expression oldAdHocCompletionCondition = adHocCompletionCondition;
 		adHocCompletionCondition = newAdHocCompletionCondition;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 25, oldAdHocCompletionCondition, newAdHocCompletionCondition);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION, oldAdHocCompletionCondition, newAdHocCompletionCondition);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -112,19 +112,19 @@ public class EmbeddedSubProcessImpl extends SubProcessImpl implements EmbeddedSu
 		if (newAdHocCompletionCondition != adHocCompletionCondition) {
 			NotificationChain msgs = null;
 			if (adHocCompletionCondition != null)
-				msgs = ((InternalEObject) adHocCompletionCondition).eInverseRemove(this, -26, null, msgs);
+				msgs = ((InternalEObject) adHocCompletionCondition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION, null, msgs);
 			if (newAdHocCompletionCondition != null)
-				msgs = ((InternalEObject) newAdHocCompletionCondition).eInverseAdd(this, -26, null, msgs);
+				msgs = ((InternalEObject) newAdHocCompletionCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION, null, msgs);
 			msgs = basicSetAdHocCompletionCondition(newAdHocCompletionCondition, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, newAdHocCompletionCondition, newAdHocCompletionCondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION, newAdHocCompletionCondition, newAdHocCompletionCondition));
 	}
 
 	public EList getProcessObjects() {
 		if (processObjects == null) {
-			processObjects = new EObjectContainmentEList(ProcessObject.class, this, 26);
+			processObjects = new EObjectContainmentEList(ProcessObject.class, this, BPMNPackage.EMBEDDED_SUB_PROCESS__PROCESS_OBJECTS);
 		}
 		return processObjects;
 	}
@@ -146,9 +146,9 @@ public class EmbeddedSubProcessImpl extends SubProcessImpl implements EmbeddedSu
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 25:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION:
 			return basicSetAdHocCompletionCondition(null, msgs);
-		case 26:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__PROCESS_OBJECTS:
 			return ((InternalEList) getProcessObjects()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -157,13 +157,13 @@ public class EmbeddedSubProcessImpl extends SubProcessImpl implements EmbeddedSu
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC:
 			return isAdHoc() ? Boolean.TRUE : Boolean.FALSE;
-		case 24:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_ORDERING:
 			return getAdHocOrdering();
-		case 25:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION:
 			return getAdHocCompletionCondition();
-		case 26:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__PROCESS_OBJECTS:
 			return getProcessObjects();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -172,16 +172,16 @@ public class EmbeddedSubProcessImpl extends SubProcessImpl implements EmbeddedSu
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC:
 			setAdHoc(((Boolean) newValue).booleanValue());
 			return;
-		case 24:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_ORDERING:
 			setAdHocOrdering((AdHocOrdering) newValue);
 			return;
-		case 25:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION:
 			setAdHocCompletionCondition((Expression) newValue);
 			return;
-		case 26:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__PROCESS_OBJECTS:
 			getProcessObjects().clear();
 			getProcessObjects().addAll((Collection) newValue);
 			return;
@@ -192,16 +192,16 @@ public class EmbeddedSubProcessImpl extends SubProcessImpl implements EmbeddedSu
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC:
 			setAdHoc(AD_HOC_EDEFAULT);
 			return;
-		case 24:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_ORDERING:
 			setAdHocOrdering(AD_HOC_ORDERING_EDEFAULT);
 			return;
-		case 25:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION:
 			setAdHocCompletionCondition((Expression) null);
 			return;
-		case 26:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__PROCESS_OBJECTS:
 			getProcessObjects().clear();
 			return;
 		}
@@ -211,13 +211,13 @@ public class EmbeddedSubProcessImpl extends SubProcessImpl implements EmbeddedSu
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC:
 			return adHoc != AD_HOC_EDEFAULT;
-		case 24:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_ORDERING:
 			return adHocOrdering != AD_HOC_ORDERING_EDEFAULT;
-		case 25:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__AD_HOC_COMPLETION_CONDITION:
 			return adHocCompletionCondition != null;
-		case 26:
+		case BPMNPackage.EMBEDDED_SUB_PROCESS__PROCESS_OBJECTS:
 			return processObjects != null && !processObjects.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class EndEventImpl extends EventImpl implements EndEvent {
 			activity = (Activity) eResolveProxy(oldActivity);
 			if (activity != oldActivity) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, oldActivity, activity));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.END_EVENT__ACTIVITY, oldActivity, activity));
 			}
 		}
 		return activity;
@@ -61,7 +61,7 @@ public class EndEventImpl extends EventImpl implements EndEvent {
 		Activity oldActivity = activity;
 		activity = newActivity;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldActivity, activity));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.END_EVENT__ACTIVITY, oldActivity, activity));
 	}
 
 	public EventDetail getResult() {
@@ -72,7 +72,7 @@ public class EndEventImpl extends EventImpl implements EndEvent {
 		EventDetail oldResult = result;
 		result = newResult;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldResult, newResult);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.END_EVENT__RESULT, oldResult, newResult);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -85,14 +85,14 @@ public class EndEventImpl extends EventImpl implements EndEvent {
 		if (newResult != result) {
 			NotificationChain msgs = null;
 			if (result != null)
-				msgs = ((InternalEObject) result).eInverseRemove(this, -16, null, msgs);
+				msgs = ((InternalEObject) result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.END_EVENT__RESULT, null, msgs);
 			if (newResult != null)
-				msgs = ((InternalEObject) newResult).eInverseAdd(this, -16, null, msgs);
+				msgs = ((InternalEObject) newResult).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.END_EVENT__RESULT, null, msgs);
 			msgs = basicSetResult(newResult, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, newResult, newResult));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.END_EVENT__RESULT, newResult, newResult));
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class EndEventImpl extends EventImpl implements EndEvent {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 15:
+		case BPMNPackage.END_EVENT__RESULT:
 			return basicSetResult(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -112,11 +112,11 @@ public class EndEventImpl extends EventImpl implements EndEvent {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.END_EVENT__ACTIVITY:
 			if (resolve)
 				return getActivity();
 			return basicGetActivity();
-		case 15:
+		case BPMNPackage.END_EVENT__RESULT:
 			return getResult();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -125,10 +125,10 @@ public class EndEventImpl extends EventImpl implements EndEvent {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.END_EVENT__ACTIVITY:
 			setActivity((Activity) newValue);
 			return;
-		case 15:
+		case BPMNPackage.END_EVENT__RESULT:
 			setResult((EventDetail) newValue);
 			return;
 		}
@@ -138,10 +138,10 @@ public class EndEventImpl extends EventImpl implements EndEvent {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.END_EVENT__ACTIVITY:
 			setActivity((Activity) null);
 			return;
-		case 15:
+		case BPMNPackage.END_EVENT__RESULT:
 			setResult((EventDetail) null);
 			return;
 		}
@@ -151,9 +151,9 @@ public class EndEventImpl extends EventImpl implements EndEvent {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.END_EVENT__ACTIVITY:
 			return activity != null;
-		case 15:
+		case BPMNPackage.END_EVENT__RESULT:
 			return result != null;
 		}
 		return super.eIsSet(featureID);

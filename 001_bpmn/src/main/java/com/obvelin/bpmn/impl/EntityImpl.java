@@ -39,7 +39,7 @@ public class EntityImpl extends ParticipantImpl implements Entity {
 
 	public EList getMembers() {
 		if (members == null) {
-			members = new EObjectContainmentEList(Participant.class, this, 2);
+			members = new EObjectContainmentEList(Participant.class, this, BPMNPackage.ENTITY__MEMBERS);
 		}
 		return members;
 	}
@@ -47,7 +47,7 @@ public class EntityImpl extends ParticipantImpl implements Entity {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 2:
+		case BPMNPackage.ENTITY__MEMBERS:
 			return ((InternalEList) getMembers()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -56,7 +56,7 @@ public class EntityImpl extends ParticipantImpl implements Entity {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 2:
+		case BPMNPackage.ENTITY__MEMBERS:
 			return getMembers();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -65,7 +65,7 @@ public class EntityImpl extends ParticipantImpl implements Entity {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 2:
+		case BPMNPackage.ENTITY__MEMBERS:
 			getMembers().clear();
 			getMembers().addAll((Collection) newValue);
 			return;
@@ -76,7 +76,7 @@ public class EntityImpl extends ParticipantImpl implements Entity {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 2:
+		case BPMNPackage.ENTITY__MEMBERS:
 			getMembers().clear();
 			return;
 		}
@@ -86,7 +86,7 @@ public class EntityImpl extends ParticipantImpl implements Entity {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 2:
+		case BPMNPackage.ENTITY__MEMBERS:
 			return members != null && !members.isEmpty();
 		}
 		return super.eIsSet(featureID);

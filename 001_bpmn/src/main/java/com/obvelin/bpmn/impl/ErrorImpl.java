@@ -43,13 +43,13 @@ public class ErrorImpl extends EventDetailImpl implements com.obvelin.bpmn.Error
 		String oldErrorCode = errorCode;
 		errorCode = newErrorCode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldErrorCode, errorCode));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.ERROR__ERROR_CODE, oldErrorCode, errorCode));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ERROR__ERROR_CODE:
 			return getErrorCode();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -58,7 +58,7 @@ public class ErrorImpl extends EventDetailImpl implements com.obvelin.bpmn.Error
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ERROR__ERROR_CODE:
 			setErrorCode((String) newValue);
 			return;
 		}
@@ -68,7 +68,7 @@ public class ErrorImpl extends EventDetailImpl implements com.obvelin.bpmn.Error
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ERROR__ERROR_CODE:
 			setErrorCode(ERROR_CODE_EDEFAULT);
 			return;
 		}
@@ -78,7 +78,7 @@ public class ErrorImpl extends EventDetailImpl implements com.obvelin.bpmn.Error
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.ERROR__ERROR_CODE:
 			return ERROR_CODE_EDEFAULT == null ? errorCode != null : !ERROR_CODE_EDEFAULT.equals(errorCode);
 		}
 		return super.eIsSet(featureID);

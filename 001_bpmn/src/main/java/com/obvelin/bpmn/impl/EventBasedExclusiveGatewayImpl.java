@@ -44,7 +44,7 @@ public class EventBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl impleme
 		boolean oldInstantiate = instantiate;
 		instantiate = newInstantiate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldInstantiate, instantiate));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.EVENT_BASED_EXCLUSIVE_GATEWAY__INSTANTIATE, oldInstantiate, instantiate));
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class EventBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl impleme
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 13:
+		case BPMNPackage.EVENT_BASED_EXCLUSIVE_GATEWAY__INSTANTIATE:
 			return isInstantiate() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -64,7 +64,7 @@ public class EventBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl impleme
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 13:
+		case BPMNPackage.EVENT_BASED_EXCLUSIVE_GATEWAY__INSTANTIATE:
 			setInstantiate(((Boolean) newValue).booleanValue());
 			return;
 		}
@@ -74,7 +74,7 @@ public class EventBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl impleme
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 13:
+		case BPMNPackage.EVENT_BASED_EXCLUSIVE_GATEWAY__INSTANTIATE:
 			setInstantiate(INSTANTIATE_EDEFAULT);
 			return;
 		}
@@ -84,7 +84,7 @@ public class EventBasedExclusiveGatewayImpl extends ExclusiveGatewayImpl impleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 13:
+		case BPMNPackage.EVENT_BASED_EXCLUSIVE_GATEWAY__INSTANTIATE:
 			return instantiate != INSTANTIATE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -64,7 +64,7 @@ public abstract class EventImpl extends FlowObjectImpl implements Event {
 			link = (Link) eResolveProxy(oldLink);
 			if (link != oldLink) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldLink, link));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.EVENT__LINK, oldLink, link));
 			}
 		}
 		return link;
@@ -78,7 +78,7 @@ public abstract class EventImpl extends FlowObjectImpl implements Event {
 		Link oldLink = link;
 		link = newLink;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldLink, link));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.EVENT__LINK, oldLink, link));
 	}
 
 	public Message getMessage() {
@@ -89,7 +89,7 @@ public abstract class EventImpl extends FlowObjectImpl implements Event {
 		Message oldMessage = message;
 		message = newMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldMessage, newMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.EVENT__MESSAGE, oldMessage, newMessage);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -102,14 +102,14 @@ public abstract class EventImpl extends FlowObjectImpl implements Event {
 		if (newMessage != message) {
 			NotificationChain msgs = null;
 			if (message != null)
-				msgs = ((InternalEObject) message).eInverseRemove(this, -12, null, msgs);
+				msgs = ((InternalEObject) message).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.EVENT__MESSAGE, null, msgs);
 			if (newMessage != null)
-				msgs = ((InternalEObject) newMessage).eInverseAdd(this, -12, null, msgs);
+				msgs = ((InternalEObject) newMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.EVENT__MESSAGE, null, msgs);
 			msgs = basicSetMessage(newMessage, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newMessage, newMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.EVENT__MESSAGE, newMessage, newMessage));
 	}
 
 	/**
@@ -127,13 +127,13 @@ public abstract class EventImpl extends FlowObjectImpl implements Event {
 		String oldImplementation = implementation;
 		implementation = newImplementation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldImplementation, implementation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.EVENT__IMPLEMENTATION, oldImplementation, implementation));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 11:
+		case BPMNPackage.EVENT__MESSAGE:
 			return basicSetMessage(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -142,15 +142,15 @@ public abstract class EventImpl extends FlowObjectImpl implements Event {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.EVENT__LINK:
 			if (resolve)
 				return getLink();
 			return basicGetLink();
-		case 11:
+		case BPMNPackage.EVENT__MESSAGE:
 			return getMessage();
-		case 12:
+		case BPMNPackage.EVENT__EVENT_TYPE:
 			return getEventType();
-		case 13:
+		case BPMNPackage.EVENT__IMPLEMENTATION:
 			return getImplementation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -159,13 +159,13 @@ public abstract class EventImpl extends FlowObjectImpl implements Event {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.EVENT__LINK:
 			setLink((Link) newValue);
 			return;
-		case 11:
+		case BPMNPackage.EVENT__MESSAGE:
 			setMessage((Message) newValue);
 			return;
-		case 13:
+		case BPMNPackage.EVENT__IMPLEMENTATION:
 			setImplementation((String) newValue);
 			return;
 		}
@@ -175,13 +175,13 @@ public abstract class EventImpl extends FlowObjectImpl implements Event {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.EVENT__LINK:
 			setLink((Link) null);
 			return;
-		case 11:
+		case BPMNPackage.EVENT__MESSAGE:
 			setMessage((Message) null);
 			return;
-		case 13:
+		case BPMNPackage.EVENT__IMPLEMENTATION:
 			setImplementation(IMPLEMENTATION_EDEFAULT);
 			return;
 		}
@@ -191,13 +191,13 @@ public abstract class EventImpl extends FlowObjectImpl implements Event {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.EVENT__LINK:
 			return link != null;
-		case 11:
+		case BPMNPackage.EVENT__MESSAGE:
 			return message != null;
-		case 12:
+		case BPMNPackage.EVENT__EVENT_TYPE:
 			return EVENT_TYPE_EDEFAULT == null ? getEventType() != null : !EVENT_TYPE_EDEFAULT.equals(getEventType());
-		case 13:
+		case BPMNPackage.EVENT__IMPLEMENTATION:
 			return IMPLEMENTATION_EDEFAULT == null ? implementation != null : !IMPLEMENTATION_EDEFAULT.equals(implementation);
 		}
 		return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public abstract class ExclusiveGatewayImpl extends GatewayImpl implements Exclus
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.EXCLUSIVE_GATEWAY__XOR_TYPE:
 			return getXORType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -50,7 +50,7 @@ public abstract class ExclusiveGatewayImpl extends GatewayImpl implements Exclus
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.EXCLUSIVE_GATEWAY__XOR_TYPE:
 			return XOR_TYPE_EDEFAULT == null ? getXORType() != null : !XOR_TYPE_EDEFAULT.equals(getXORType());
 		}
 		return super.eIsSet(featureID);

@@ -45,13 +45,13 @@ public class ExpressionImpl extends EObjectImpl implements Expression {
 		String oldExpression = expression;
 		expression = newExpression;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldExpression, expression));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.EXPRESSION__EXPRESSION, oldExpression, expression));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.EXPRESSION__EXPRESSION:
 			return getExpression();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -60,7 +60,7 @@ public class ExpressionImpl extends EObjectImpl implements Expression {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.EXPRESSION__EXPRESSION:
 			setExpression((String) newValue);
 			return;
 		}
@@ -70,7 +70,7 @@ public class ExpressionImpl extends EObjectImpl implements Expression {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.EXPRESSION__EXPRESSION:
 			setExpression(EXPRESSION_EDEFAULT);
 			return;
 		}
@@ -80,7 +80,7 @@ public class ExpressionImpl extends EObjectImpl implements Expression {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.EXPRESSION__EXPRESSION:
 			return EXPRESSION_EDEFAULT == null ? expression != null : !EXPRESSION_EDEFAULT.equals(expression);
 		}
 		return super.eIsSet(featureID);

@@ -60,12 +60,12 @@ public abstract class FlowObjectImpl extends LaneElementImpl implements FlowObje
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.FLOW_OBJECT__NAME, oldName, name));
 	}
 
 	public EList getAssignments() {
 		if (assignments == null) {
-			assignments = new EObjectContainmentWithInverseEList(Assignment.class, this, 8, 0);
+			assignments = new EObjectContainmentWithInverseEList(Assignment.class, this, BPMNPackage.FLOW_OBJECT__ASSIGNMENTS, BPMNPackage.ASSIGNMENT__FLOW);
 		}
 		return assignments;
 	}
@@ -86,7 +86,7 @@ public abstract class FlowObjectImpl extends LaneElementImpl implements FlowObje
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.FLOW_OBJECT__ASSIGNMENTS:
 			return ((InternalEList) getAssignments()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -95,7 +95,7 @@ public abstract class FlowObjectImpl extends LaneElementImpl implements FlowObje
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.FLOW_OBJECT__ASSIGNMENTS:
 			return ((InternalEList) getAssignments()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -104,11 +104,11 @@ public abstract class FlowObjectImpl extends LaneElementImpl implements FlowObje
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.FLOW_OBJECT__NAME:
 			return getName();
-		case 8:
+		case BPMNPackage.FLOW_OBJECT__ASSIGNMENTS:
 			return getAssignments();
-		case 9:
+		case BPMNPackage.FLOW_OBJECT__PROCESS:
 			return getProcess();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -117,10 +117,10 @@ public abstract class FlowObjectImpl extends LaneElementImpl implements FlowObje
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.FLOW_OBJECT__NAME:
 			setName((String) newValue);
 			return;
-		case 8:
+		case BPMNPackage.FLOW_OBJECT__ASSIGNMENTS:
 			getAssignments().clear();
 			getAssignments().addAll((Collection) newValue);
 			return;
@@ -131,10 +131,10 @@ public abstract class FlowObjectImpl extends LaneElementImpl implements FlowObje
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.FLOW_OBJECT__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 8:
+		case BPMNPackage.FLOW_OBJECT__ASSIGNMENTS:
 			getAssignments().clear();
 			return;
 		}
@@ -144,11 +144,11 @@ public abstract class FlowObjectImpl extends LaneElementImpl implements FlowObje
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.FLOW_OBJECT__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 8:
+		case BPMNPackage.FLOW_OBJECT__ASSIGNMENTS:
 			return assignments != null && !assignments.isEmpty();
-		case 9:
+		case BPMNPackage.FLOW_OBJECT__PROCESS:
 			return getProcess() != null;
 		}
 		return super.eIsSet(featureID);

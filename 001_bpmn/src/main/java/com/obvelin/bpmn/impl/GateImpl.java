@@ -62,7 +62,7 @@ public class GateImpl extends EObjectImpl implements Gate {
 
 	public EList getAssignments() {
 		if (assignments == null) {
-			assignments = new EObjectContainmentEList(Assignment.class, this, 0);
+			assignments = new EObjectContainmentEList(Assignment.class, this, BPMNPackage.GATE__ASSIGNMENTS);
 		}
 		return assignments;
 	}
@@ -73,7 +73,7 @@ public class GateImpl extends EObjectImpl implements Gate {
 			outgoingSequenceFlow = (SequenceFlow) eResolveProxy(oldOutgoingSequenceFlow);
 			if (outgoingSequenceFlow != oldOutgoingSequenceFlow) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldOutgoingSequenceFlow,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW, oldOutgoingSequenceFlow,
 							outgoingSequenceFlow));
 			}
 		}
@@ -88,7 +88,7 @@ public class GateImpl extends EObjectImpl implements Gate {
 		SequenceFlow oldOutgoingSequenceFlow = outgoingSequenceFlow;
 		outgoingSequenceFlow = newOutgoingSequenceFlow;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW,
 					oldOutgoingSequenceFlow, newOutgoingSequenceFlow);
 			if (msgs == null)
 				msgs = notification;
@@ -102,24 +102,24 @@ public class GateImpl extends EObjectImpl implements Gate {
 		if (newOutgoingSequenceFlow != outgoingSequenceFlow) {
 			NotificationChain msgs = null;
 			if (outgoingSequenceFlow != null)
-				msgs = ((InternalEObject) outgoingSequenceFlow).eInverseRemove(this, 11, SequenceFlow.class, msgs);
+				msgs = ((InternalEObject) outgoingSequenceFlow).eInverseRemove(this, BPMNPackage.SEQUENCE_FLOW__GATE, SequenceFlow.class, msgs);
 			if (newOutgoingSequenceFlow != null)
-				msgs = ((InternalEObject) newOutgoingSequenceFlow).eInverseAdd(this, 11, SequenceFlow.class, msgs);
+				msgs = ((InternalEObject) newOutgoingSequenceFlow).eInverseAdd(this, BPMNPackage.SEQUENCE_FLOW__GATE, SequenceFlow.class, msgs);
 			msgs = basicSetOutgoingSequenceFlow(newOutgoingSequenceFlow, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else {
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 1, newOutgoingSequenceFlow,
+				eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW, newOutgoingSequenceFlow,
 						newOutgoingSequenceFlow));
 		}
 	}
 
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW:
 			if (outgoingSequenceFlow != null)
-				msgs = ((InternalEObject) outgoingSequenceFlow).eInverseRemove(this, 11, SequenceFlow.class, msgs);
+				msgs = ((InternalEObject) outgoingSequenceFlow).eInverseRemove(this, BPMNPackage.SEQUENCE_FLOW__GATE, SequenceFlow.class, msgs);
 			return basicSetOutgoingSequenceFlow((SequenceFlow) otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -127,9 +127,9 @@ public class GateImpl extends EObjectImpl implements Gate {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.GATE__ASSIGNMENTS:
 			return ((InternalEList) getAssignments()).basicRemove(otherEnd, msgs);
-		case 1:
+		case BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW:
 			return basicSetOutgoingSequenceFlow(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -137,9 +137,9 @@ public class GateImpl extends EObjectImpl implements Gate {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.GATE__ASSIGNMENTS:
 			return getAssignments();
-		case 1:
+		case BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW:
 			if (resolve)
 				return getOutgoingSequenceFlow();
 			return basicGetOutgoingSequenceFlow();
@@ -149,11 +149,11 @@ public class GateImpl extends EObjectImpl implements Gate {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.GATE__ASSIGNMENTS:
 			getAssignments().clear();
 			getAssignments().addAll((Collection) newValue);
 			return;
-		case 1:
+		case BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW:
 			setOutgoingSequenceFlow((SequenceFlow) newValue);
 			return;
 		}
@@ -162,10 +162,10 @@ public class GateImpl extends EObjectImpl implements Gate {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.GATE__ASSIGNMENTS:
 			getAssignments().clear();
 			return;
-		case 1:
+		case BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW:
 			setOutgoingSequenceFlow((SequenceFlow) null);
 			return;
 		}
@@ -174,9 +174,9 @@ public class GateImpl extends EObjectImpl implements Gate {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.GATE__ASSIGNMENTS:
 			return assignments != null && !assignments.isEmpty();
-		case 1:
+		case BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW:
 			return outgoingSequenceFlow != null;
 		}
 		return super.eIsSet(featureID);

@@ -61,14 +61,14 @@ public class GatewayImpl extends FlowObjectImpl implements Gateway {
 
 	public EList getGates() {
 		if (gates == null) {
-			gates = new EObjectContainmentEList(Gate.class, this, 11);
+			gates = new EObjectContainmentEList(Gate.class, this, BPMNPackage.GATEWAY__GATES);
 		}
 		return gates;
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 11:
+		case BPMNPackage.GATEWAY__GATES:
 			return ((InternalEList) getGates()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -76,9 +76,9 @@ public class GatewayImpl extends FlowObjectImpl implements Gateway {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.GATEWAY__GATEWAY_TYPE:
 			return getGatewayType();
-		case 11:
+		case BPMNPackage.GATEWAY__GATES:
 			return getGates();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -86,7 +86,7 @@ public class GatewayImpl extends FlowObjectImpl implements Gateway {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 11:
+		case BPMNPackage.GATEWAY__GATES:
 			getGates().clear();
 			getGates().addAll((Collection) newValue);
 			return;
@@ -96,7 +96,7 @@ public class GatewayImpl extends FlowObjectImpl implements Gateway {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 11:
+		case BPMNPackage.GATEWAY__GATES:
 			getGates().clear();
 			return;
 		}
@@ -105,9 +105,9 @@ public class GatewayImpl extends FlowObjectImpl implements Gateway {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.GATEWAY__GATEWAY_TYPE:
 			return GATEWAY_TYPE_EDEFAULT == null ? getGatewayType() != null : !GATEWAY_TYPE_EDEFAULT.equals(getGatewayType());
-		case 11:
+		case BPMNPackage.GATEWAY__GATES:
 			return gates != null && !gates.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -44,7 +44,7 @@ public class GroupImpl extends ArtifactImpl implements Group {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.GROUP__NAME, oldName, name));
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class GroupImpl extends ArtifactImpl implements Group {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.GROUP__NAME:
 			return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -64,7 +64,7 @@ public class GroupImpl extends ArtifactImpl implements Group {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.GROUP__NAME:
 			setName((String) newValue);
 			return;
 		}
@@ -74,7 +74,7 @@ public class GroupImpl extends ArtifactImpl implements Group {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.GROUP__NAME:
 			setName(NAME_EDEFAULT);
 			return;
 		}
@@ -84,7 +84,7 @@ public class GroupImpl extends ArtifactImpl implements Group {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.GROUP__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return super.eIsSet(featureID);

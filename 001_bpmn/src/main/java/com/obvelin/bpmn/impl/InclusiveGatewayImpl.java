@@ -53,7 +53,7 @@ public class InclusiveGatewayImpl extends GatewayImpl implements InclusiveGatewa
 		Gate oldDefaultGate = defaultGate;
 		defaultGate = newDefaultGate;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldDefaultGate,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE, oldDefaultGate,
 					newDefaultGate);
 			if (msgs == null)
 				msgs = notification;
@@ -67,21 +67,21 @@ public class InclusiveGatewayImpl extends GatewayImpl implements InclusiveGatewa
 		if (newDefaultGate != defaultGate) {
 			NotificationChain msgs = null;
 			if (defaultGate != null)
-				msgs = ((InternalEObject) defaultGate).eInverseRemove(this, -13, null, msgs);
+				msgs = ((InternalEObject) defaultGate).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE, null, msgs);
 			if (newDefaultGate != null)
-				msgs = ((InternalEObject) newDefaultGate).eInverseAdd(this, -13, null, msgs);
+				msgs = ((InternalEObject) newDefaultGate).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE, null, msgs);
 			msgs = basicSetDefaultGate(newDefaultGate, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else {
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 12, newDefaultGate, newDefaultGate));
+				eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE, newDefaultGate, newDefaultGate));
 		}
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE:
 			return basicSetDefaultGate(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -89,7 +89,7 @@ public class InclusiveGatewayImpl extends GatewayImpl implements InclusiveGatewa
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE:
 			return getDefaultGate();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -97,7 +97,7 @@ public class InclusiveGatewayImpl extends GatewayImpl implements InclusiveGatewa
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE:
 			setDefaultGate((Gate) newValue);
 			return;
 		}
@@ -106,7 +106,7 @@ public class InclusiveGatewayImpl extends GatewayImpl implements InclusiveGatewa
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE:
 			setDefaultGate((Gate) null);
 			return;
 		}
@@ -115,7 +115,7 @@ public class InclusiveGatewayImpl extends GatewayImpl implements InclusiveGatewa
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 12:
+		case BPMNPackage.INCLUSIVE_GATEWAY__DEFAULT_GATE:
 			return defaultGate != null;
 		}
 		return super.eIsSet(featureID);

@@ -86,14 +86,14 @@ public class IndependentSubProcessImpl extends SubProcessImpl implements Indepen
 
 	public EList getInputPropertyMaps() {
 		if (inputPropertyMaps == null) {
-			inputPropertyMaps = new EObjectContainmentEList(Expression.class, this, 23);
+			inputPropertyMaps = new EObjectContainmentEList(Expression.class, this, BPMNPackage.INDEPENDENT_SUB_PROCESS__INPUT_PROPERTY_MAPS);
 		}
 		return inputPropertyMaps;
 	}
 
 	public EList getOutputPropertyMaps() {
 		if (outputPropertyMaps == null) {
-			outputPropertyMaps = new EObjectContainmentEList(Expression.class, this, 24);
+			outputPropertyMaps = new EObjectContainmentEList(Expression.class, this, BPMNPackage.INDEPENDENT_SUB_PROCESS__OUTPUT_PROPERTY_MAPS);
 		}
 		return outputPropertyMaps;
 	}
@@ -104,7 +104,7 @@ public class IndependentSubProcessImpl extends SubProcessImpl implements Indepen
 			diagram = (BusinessProcessUnit) eResolveProxy(oldDiagram);
 			if (diagram != oldDiagram) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 25, oldDiagram, diagram));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.INDEPENDENT_SUB_PROCESS__DIAGRAM, oldDiagram, diagram));
 			}
 		}
 		return diagram;
@@ -118,7 +118,7 @@ public class IndependentSubProcessImpl extends SubProcessImpl implements Indepen
 		BusinessProcessUnit oldDiagram = diagram;
 		diagram = newDiagram;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldDiagram, diagram));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.INDEPENDENT_SUB_PROCESS__DIAGRAM, oldDiagram, diagram));
 	}
 
 	public com.obvelin.bpmn.Process getProcessRef() {
@@ -127,7 +127,7 @@ public class IndependentSubProcessImpl extends SubProcessImpl implements Indepen
 			processRef = (com.obvelin.bpmn.Process) eResolveProxy(oldProcessRef);
 			if (processRef != oldProcessRef) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 26, oldProcessRef, processRef));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.INDEPENDENT_SUB_PROCESS__PROCESS_REF, oldProcessRef, processRef));
 			}
 		}
 		return processRef;
@@ -141,14 +141,14 @@ public class IndependentSubProcessImpl extends SubProcessImpl implements Indepen
 		com.obvelin.bpmn.Process oldProcessRef = processRef;
 		processRef = newProcessRef;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldProcessRef, processRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.INDEPENDENT_SUB_PROCESS__PROCESS_REF, oldProcessRef, processRef));
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__INPUT_PROPERTY_MAPS:
 			return ((InternalEList) getInputPropertyMaps()).basicRemove(otherEnd, msgs);
-		case 24:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__OUTPUT_PROPERTY_MAPS:
 			return ((InternalEList) getOutputPropertyMaps()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -156,15 +156,15 @@ public class IndependentSubProcessImpl extends SubProcessImpl implements Indepen
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__INPUT_PROPERTY_MAPS:
 			return getInputPropertyMaps();
-		case 24:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__OUTPUT_PROPERTY_MAPS:
 			return getOutputPropertyMaps();
-		case 25:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__DIAGRAM:
 			if (resolve)
 				return getDiagram();
 			return basicGetDiagram();
-		case 26:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__PROCESS_REF:
 			if (resolve)
 				return getProcessRef();
 			return basicGetProcessRef();
@@ -174,18 +174,18 @@ public class IndependentSubProcessImpl extends SubProcessImpl implements Indepen
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__INPUT_PROPERTY_MAPS:
 			getInputPropertyMaps().clear();
 			getInputPropertyMaps().addAll((Collection) newValue);
 			return;
-		case 24:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__OUTPUT_PROPERTY_MAPS:
 			getOutputPropertyMaps().clear();
 			getOutputPropertyMaps().addAll((Collection) newValue);
 			return;
-		case 25:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__DIAGRAM:
 			setDiagram((BusinessProcessUnit) newValue);
 			return;
-		case 26:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__PROCESS_REF:
 			setProcessRef((com.obvelin.bpmn.Process) newValue);
 			return;
 		}
@@ -194,16 +194,16 @@ public class IndependentSubProcessImpl extends SubProcessImpl implements Indepen
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__INPUT_PROPERTY_MAPS:
 			getInputPropertyMaps().clear();
 			return;
-		case 24:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__OUTPUT_PROPERTY_MAPS:
 			getOutputPropertyMaps().clear();
 			return;
-		case 25:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__DIAGRAM:
 			setDiagram((BusinessProcessUnit) null);
 			return;
-		case 26:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__PROCESS_REF:
 			setProcessRef((com.obvelin.bpmn.Process) null);
 			return;
 		}
@@ -212,13 +212,13 @@ public class IndependentSubProcessImpl extends SubProcessImpl implements Indepen
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__INPUT_PROPERTY_MAPS:
 			return inputPropertyMaps != null && !inputPropertyMaps.isEmpty();
-		case 24:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__OUTPUT_PROPERTY_MAPS:
 			return outputPropertyMaps != null && !outputPropertyMaps.isEmpty();
-		case 25:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__DIAGRAM:
 			return diagram != null;
-		case 26:
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS__PROCESS_REF:
 			return processRef != null;
 		}
 		return super.eIsSet(featureID);

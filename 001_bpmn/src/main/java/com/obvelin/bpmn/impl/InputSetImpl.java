@@ -46,14 +46,14 @@ public class InputSetImpl extends EObjectImpl implements InputSet {
 
 	public EList getInputs() {
 		if (inputs == null) {
-			inputs = new EObjectContainmentEList(Artifact.class, this, 0);
+			inputs = new EObjectContainmentEList(Artifact.class, this, BPMNPackage.INPUT_SET__INPUTS);
 		}
 		return inputs;
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.INPUT_SET__INPUTS:
 			return ((InternalEList) getInputs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -61,7 +61,7 @@ public class InputSetImpl extends EObjectImpl implements InputSet {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.INPUT_SET__INPUTS:
 			return getInputs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -69,7 +69,7 @@ public class InputSetImpl extends EObjectImpl implements InputSet {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.INPUT_SET__INPUTS:
 			getInputs().clear();
 			getInputs().addAll((Collection) newValue);
 			return;
@@ -79,7 +79,7 @@ public class InputSetImpl extends EObjectImpl implements InputSet {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.INPUT_SET__INPUTS:
 			getInputs().clear();
 			return;
 		}
@@ -88,7 +88,7 @@ public class InputSetImpl extends EObjectImpl implements InputSet {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.INPUT_SET__INPUTS:
 			return inputs != null && !inputs.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -53,7 +53,7 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 			target = (Activity) eResolveProxy(oldTarget);
 			if (target != oldTarget) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, oldTarget, target));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.INTERMEDIATE_EVENT__TARGET, oldTarget, target));
 			}
 		}
 		return target;
@@ -67,7 +67,7 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 		Activity oldTarget = target;
 		target = newTarget;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldTarget, target));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.INTERMEDIATE_EVENT__TARGET, oldTarget, target));
 	}
 
 	public Activity getActivity() {
@@ -76,7 +76,7 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 			activity = (Activity) eResolveProxy(oldActivity);
 			if (activity != oldActivity) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, oldActivity, activity));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.INTERMEDIATE_EVENT__ACTIVITY, oldActivity, activity));
 			}
 		}
 		return activity;
@@ -90,7 +90,7 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 		Activity oldActivity = activity;
 		activity = newActivity;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldActivity, activity));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.INTERMEDIATE_EVENT__ACTIVITY, oldActivity, activity));
 	}
 
 	public EventDetail getTrigger() {
@@ -101,7 +101,7 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 		EventDetail oldTrigger = trigger;
 		trigger = newTrigger;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, oldTrigger, newTrigger);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.INTERMEDIATE_EVENT__TRIGGER, oldTrigger, newTrigger);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -114,14 +114,14 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 		if (newTrigger != trigger) {
 			NotificationChain msgs = null;
 			if (trigger != null)
-				msgs = ((InternalEObject) trigger).eInverseRemove(this, -17, null, msgs);
+				msgs = ((InternalEObject) trigger).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.INTERMEDIATE_EVENT__TRIGGER, null, msgs);
 			if (newTrigger != null)
-				msgs = ((InternalEObject) newTrigger).eInverseAdd(this, -17, null, msgs);
+				msgs = ((InternalEObject) newTrigger).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.INTERMEDIATE_EVENT__TRIGGER, null, msgs);
 			msgs = basicSetTrigger(newTrigger, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, newTrigger, newTrigger));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.INTERMEDIATE_EVENT__TRIGGER, newTrigger, newTrigger));
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 16:
+		case BPMNPackage.INTERMEDIATE_EVENT__TRIGGER:
 			return basicSetTrigger(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -141,15 +141,15 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.INTERMEDIATE_EVENT__TARGET:
 			if (resolve)
 				return getTarget();
 			return basicGetTarget();
-		case 15:
+		case BPMNPackage.INTERMEDIATE_EVENT__ACTIVITY:
 			if (resolve)
 				return getActivity();
 			return basicGetActivity();
-		case 16:
+		case BPMNPackage.INTERMEDIATE_EVENT__TRIGGER:
 			return getTrigger();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -158,13 +158,13 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.INTERMEDIATE_EVENT__TARGET:
 			setTarget((Activity) newValue);
 			return;
-		case 15:
+		case BPMNPackage.INTERMEDIATE_EVENT__ACTIVITY:
 			setActivity((Activity) newValue);
 			return;
-		case 16:
+		case BPMNPackage.INTERMEDIATE_EVENT__TRIGGER:
 			setTrigger((EventDetail) newValue);
 			return;
 		}
@@ -174,13 +174,13 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.INTERMEDIATE_EVENT__TARGET:
 			setTarget((Activity) null);
 			return;
-		case 15:
+		case BPMNPackage.INTERMEDIATE_EVENT__ACTIVITY:
 			setActivity((Activity) null);
 			return;
-		case 16:
+		case BPMNPackage.INTERMEDIATE_EVENT__TRIGGER:
 			setTrigger((EventDetail) null);
 			return;
 		}
@@ -190,11 +190,11 @@ public class IntermediateEventImpl extends EventImpl implements IntermediateEven
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.INTERMEDIATE_EVENT__TARGET:
 			return target != null;
-		case 15:
+		case BPMNPackage.INTERMEDIATE_EVENT__ACTIVITY:
 			return activity != null;
-		case 16:
+		case BPMNPackage.INTERMEDIATE_EVENT__TRIGGER:
 			return trigger != null;
 		}
 		return super.eIsSet(featureID);

@@ -51,7 +51,7 @@ public abstract class LaneElementImpl extends ProcessObjectImpl implements LaneE
 			pool = (Pool) eResolveProxy(oldPool);
 			if (pool != oldPool) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldPool, pool));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.LANE_ELEMENT__POOL, oldPool, pool));
 			}
 		}
 		return pool;
@@ -65,12 +65,12 @@ public abstract class LaneElementImpl extends ProcessObjectImpl implements LaneE
 		Pool oldPool = pool;
 		pool = newPool;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPool, pool));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.LANE_ELEMENT__POOL, oldPool, pool));
 	}
 
 	public EList getLanes() {
 		if (lanes == null) {
-			lanes = new EObjectResolvingEList(Lane.class, this, 6);
+			lanes = new EObjectResolvingEList(Lane.class, this, BPMNPackage.LANE_ELEMENT__LANES);
 		}
 		return lanes;
 	}
@@ -78,11 +78,11 @@ public abstract class LaneElementImpl extends ProcessObjectImpl implements LaneE
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.LANE_ELEMENT__POOL:
 			if (resolve)
 				return getPool();
 			return basicGetPool();
-		case 6:
+		case BPMNPackage.LANE_ELEMENT__LANES:
 			return getLanes();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -91,10 +91,10 @@ public abstract class LaneElementImpl extends ProcessObjectImpl implements LaneE
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.LANE_ELEMENT__POOL:
 			setPool((Pool) newValue);
 			return;
-		case 6:
+		case BPMNPackage.LANE_ELEMENT__LANES:
 			getLanes().clear();
 			getLanes().addAll((Collection) newValue);
 			return;
@@ -105,10 +105,10 @@ public abstract class LaneElementImpl extends ProcessObjectImpl implements LaneE
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.LANE_ELEMENT__POOL:
 			setPool((Pool) null);
 			return;
-		case 6:
+		case BPMNPackage.LANE_ELEMENT__LANES:
 			getLanes().clear();
 			return;
 		}
@@ -118,9 +118,9 @@ public abstract class LaneElementImpl extends ProcessObjectImpl implements LaneE
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.LANE_ELEMENT__POOL:
 			return pool != null;
-		case 6:
+		case BPMNPackage.LANE_ELEMENT__LANES:
 			return lanes != null && !lanes.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 	}
 
 	public Pool getParentPool() {
-		if (eContainerFeatureID() != 7)
+		if (eContainerFeatureID() != BPMNPackage.LANE__PARENT_POOL)
 			return null;
 		return (Pool) eInternalContainer();
 	}
@@ -56,24 +56,24 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 	 * Sets the container through eBasicSetContainer only; the caller handles the container's list.
 	 */
 	public NotificationChain basicSetParentPool(Pool newParentPool, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newParentPool, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newParentPool, BPMNPackage.LANE__PARENT_POOL, msgs);
 		return msgs;
 	}
 
 	public void setParentPool(Pool newParentPool) {
-		if (newParentPool != eInternalContainer() || (eContainerFeatureID() != 7 && newParentPool != null)) {
+		if (newParentPool != eInternalContainer() || (eContainerFeatureID() != BPMNPackage.LANE__PARENT_POOL && newParentPool != null)) {
 			if (EcoreUtil.isAncestor(this, newParentPool))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newParentPool != null)
-				msgs = ((InternalEObject) newParentPool).eInverseAdd(this, 8, Pool.class, msgs);
+				msgs = ((InternalEObject) newParentPool).eInverseAdd(this, BPMNPackage.POOL__LANES, Pool.class, msgs);
 			msgs = basicSetParentPool(newParentPool, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newParentPool, newParentPool));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.LANE__PARENT_POOL, newParentPool, newParentPool));
 	}
 
 	public Lane getParentLane() {
@@ -82,7 +82,7 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 			parentLane = (Lane) eResolveProxy(oldParentLane);
 			if (parentLane != oldParentLane) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldParentLane, parentLane));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.LANE__PARENT_LANE, oldParentLane, parentLane));
 			}
 		}
 		return parentLane;
@@ -96,7 +96,7 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 		Lane oldParentLane = parentLane;
 		parentLane = newParentLane;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldParentLane, parentLane));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.LANE__PARENT_LANE, oldParentLane, parentLane));
 	}
 
 	/**
@@ -124,7 +124,7 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 
 		@Override
 		public int getFeatureID() {
-			return 0;
+			return BPMNPackage.LANE__CHILDREN;
 		}
 
 		@Override
@@ -211,7 +211,7 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.LANE__PARENT_POOL:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetParentPool((Pool) otherEnd, msgs);
@@ -222,7 +222,7 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.LANE__PARENT_POOL:
 			return basicSetParentPool(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -231,8 +231,8 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 7:
-			return eInternalContainer().eInverseRemove(this, 8, Pool.class, msgs);
+		case BPMNPackage.LANE__PARENT_POOL:
+			return eInternalContainer().eInverseRemove(this, BPMNPackage.POOL__LANES, Pool.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -240,9 +240,9 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.LANE__PARENT_POOL:
 			return getParentPool();
-		case 8:
+		case BPMNPackage.LANE__PARENT_LANE:
 			if (resolve)
 				return getParentLane();
 			return basicGetParentLane();
@@ -253,10 +253,10 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.LANE__PARENT_POOL:
 			setParentPool((Pool) newValue);
 			return;
-		case 8:
+		case BPMNPackage.LANE__PARENT_LANE:
 			setParentLane((Lane) newValue);
 			return;
 		}
@@ -266,10 +266,10 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.LANE__PARENT_POOL:
 			setParentPool((Pool) null);
 			return;
-		case 8:
+		case BPMNPackage.LANE__PARENT_LANE:
 			setParentLane((Lane) null);
 			return;
 		}
@@ -279,9 +279,9 @@ public class LaneImpl extends SwimlaneImpl implements Lane {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.LANE__PARENT_POOL:
 			return getParentPool() != null;
-		case 8:
+		case BPMNPackage.LANE__PARENT_LANE:
 			return parentLane != null;
 		}
 		return super.eIsSet(featureID);

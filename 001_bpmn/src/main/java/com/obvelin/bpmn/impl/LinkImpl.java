@@ -39,7 +39,7 @@ public class LinkImpl extends EventDetailImpl implements Link {
 			process = (com.obvelin.bpmn.Process) eResolveProxy(oldProcess);
 			if (process != oldProcess) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldProcess, process));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.LINK__PROCESS, oldProcess, process));
 			}
 		}
 		return process;
@@ -53,13 +53,13 @@ public class LinkImpl extends EventDetailImpl implements Link {
 		com.obvelin.bpmn.Process oldProcess = process;
 		process = newProcess;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldProcess, process));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.LINK__PROCESS, oldProcess, process));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.LINK__PROCESS:
 			if (resolve)
 				return getProcess();
 			return basicGetProcess();
@@ -70,7 +70,7 @@ public class LinkImpl extends EventDetailImpl implements Link {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.LINK__PROCESS:
 			setProcess((com.obvelin.bpmn.Process) newValue);
 			return;
 		}
@@ -80,7 +80,7 @@ public class LinkImpl extends EventDetailImpl implements Link {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.LINK__PROCESS:
 			setProcess((com.obvelin.bpmn.Process) null);
 			return;
 		}
@@ -90,7 +90,7 @@ public class LinkImpl extends EventDetailImpl implements Link {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.LINK__PROCESS:
 			return process != null;
 		}
 		return super.eIsSet(featureID);

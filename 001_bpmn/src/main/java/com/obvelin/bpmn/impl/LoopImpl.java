@@ -45,13 +45,13 @@ public abstract class LoopImpl extends EObjectImpl implements Loop {
 		int oldLoopCounter = loopCounter;
 		loopCounter = newLoopCounter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldLoopCounter, loopCounter));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.LOOP__LOOP_COUNTER, oldLoopCounter, loopCounter));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.LOOP__LOOP_COUNTER:
 			return Integer.valueOf(getLoopCounter());
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -60,7 +60,7 @@ public abstract class LoopImpl extends EObjectImpl implements Loop {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.LOOP__LOOP_COUNTER:
 			setLoopCounter(((Integer) newValue).intValue());
 			return;
 		}
@@ -70,7 +70,7 @@ public abstract class LoopImpl extends EObjectImpl implements Loop {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.LOOP__LOOP_COUNTER:
 			setLoopCounter(LOOP_COUNTER_EDEFAULT);
 			return;
 		}
@@ -80,7 +80,7 @@ public abstract class LoopImpl extends EObjectImpl implements Loop {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.LOOP__LOOP_COUNTER:
 			return loopCounter != LOOP_COUNTER_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

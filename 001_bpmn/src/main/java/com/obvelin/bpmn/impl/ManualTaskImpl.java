@@ -35,7 +35,7 @@ public class ManualTaskImpl extends TaskImpl implements ManualTask {
 
 	public EList getPerformers() {
 		if (performers == null) {
-			performers = new EDataTypeUniqueEList(String.class, this, 21);
+			performers = new EDataTypeUniqueEList(String.class, this, BPMNPackage.MANUAL_TASK__PERFORMERS);
 		}
 		return performers;
 	}
@@ -48,7 +48,7 @@ public class ManualTaskImpl extends TaskImpl implements ManualTask {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.MANUAL_TASK__PERFORMERS:
 			return getPerformers();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -57,7 +57,7 @@ public class ManualTaskImpl extends TaskImpl implements ManualTask {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.MANUAL_TASK__PERFORMERS:
 			getPerformers().clear();
 			getPerformers().addAll((Collection) newValue);
 			return;
@@ -68,7 +68,7 @@ public class ManualTaskImpl extends TaskImpl implements ManualTask {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.MANUAL_TASK__PERFORMERS:
 			getPerformers().clear();
 			return;
 		}
@@ -78,7 +78,7 @@ public class ManualTaskImpl extends TaskImpl implements ManualTask {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.MANUAL_TASK__PERFORMERS:
 			return performers != null && !performers.isEmpty();
 		}
 		return super.eIsSet(featureID);

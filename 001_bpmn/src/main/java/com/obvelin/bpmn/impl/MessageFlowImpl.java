@@ -42,7 +42,7 @@ public class MessageFlowImpl extends ConnectingObjectImpl implements MessageFlow
 		Message oldMessage = message;
 		message = newMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldMessage, newMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.MESSAGE_FLOW__MESSAGE, oldMessage, newMessage);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -55,20 +55,20 @@ public class MessageFlowImpl extends ConnectingObjectImpl implements MessageFlow
 		if (newMessage != message) {
 			NotificationChain msgs = null;
 			if (message != null)
-				msgs = ((InternalEObject) message).eInverseRemove(this, -9, null, msgs);
+				msgs = ((InternalEObject) message).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.MESSAGE_FLOW__MESSAGE, null, msgs);
 			if (newMessage != null)
-				msgs = ((InternalEObject) newMessage).eInverseAdd(this, -9, null, msgs);
+				msgs = ((InternalEObject) newMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.MESSAGE_FLOW__MESSAGE, null, msgs);
 			msgs = basicSetMessage(newMessage, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newMessage, newMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.MESSAGE_FLOW__MESSAGE, newMessage, newMessage));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.MESSAGE_FLOW__MESSAGE:
 			return basicSetMessage(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -77,7 +77,7 @@ public class MessageFlowImpl extends ConnectingObjectImpl implements MessageFlow
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.MESSAGE_FLOW__MESSAGE:
 			return getMessage();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -86,7 +86,7 @@ public class MessageFlowImpl extends ConnectingObjectImpl implements MessageFlow
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.MESSAGE_FLOW__MESSAGE:
 			setMessage((Message) newValue);
 			return;
 		}
@@ -96,7 +96,7 @@ public class MessageFlowImpl extends ConnectingObjectImpl implements MessageFlow
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.MESSAGE_FLOW__MESSAGE:
 			setMessage((Message) null);
 			return;
 		}
@@ -106,7 +106,7 @@ public class MessageFlowImpl extends ConnectingObjectImpl implements MessageFlow
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.MESSAGE_FLOW__MESSAGE:
 			return message != null;
 		}
 		return super.eIsSet(featureID);

@@ -82,12 +82,12 @@ public class MessageImpl extends EventDetailImpl implements Message {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.MESSAGE__NAME, oldName, name));
 	}
 
 	public EList getProperties() {
 		if (properties == null) {
-			properties = new EObjectContainmentEList(Property.class, this, 1);
+			properties = new EObjectContainmentEList(Property.class, this, BPMNPackage.MESSAGE__PROPERTIES);
 		}
 		return properties;
 	}
@@ -98,7 +98,7 @@ public class MessageImpl extends EventDetailImpl implements Message {
 			from = (Participant) eResolveProxy(oldFrom);
 			if (from != oldFrom) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldFrom, from));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.MESSAGE__FROM, oldFrom, from));
 			}
 		}
 		return from;
@@ -112,7 +112,7 @@ public class MessageImpl extends EventDetailImpl implements Message {
 		Participant oldFrom = from;
 		from = newFrom;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFrom, from));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.MESSAGE__FROM, oldFrom, from));
 	}
 
 	public Participant getTo() {
@@ -121,7 +121,7 @@ public class MessageImpl extends EventDetailImpl implements Message {
 			to = (Participant) eResolveProxy(oldTo);
 			if (to != oldTo) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldTo, to));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.MESSAGE__TO, oldTo, to));
 			}
 		}
 		return to;
@@ -135,7 +135,7 @@ public class MessageImpl extends EventDetailImpl implements Message {
 		Participant oldTo = to;
 		to = newTo;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTo, to));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.MESSAGE__TO, oldTo, to));
 	}
 
 	public String getInplementation() {
@@ -146,13 +146,13 @@ public class MessageImpl extends EventDetailImpl implements Message {
 		String oldInplementation = inplementation;
 		inplementation = newInplementation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldInplementation, inplementation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.MESSAGE__INPLEMENTATION, oldInplementation, inplementation));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.MESSAGE__PROPERTIES:
 			return ((InternalEList) getProperties()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -161,19 +161,19 @@ public class MessageImpl extends EventDetailImpl implements Message {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.MESSAGE__NAME:
 			return getName();
-		case 1:
+		case BPMNPackage.MESSAGE__PROPERTIES:
 			return getProperties();
-		case 2:
+		case BPMNPackage.MESSAGE__FROM:
 			if (resolve)
 				return getFrom();
 			return basicGetFrom();
-		case 3:
+		case BPMNPackage.MESSAGE__TO:
 			if (resolve)
 				return getTo();
 			return basicGetTo();
-		case 4:
+		case BPMNPackage.MESSAGE__INPLEMENTATION:
 			return getInplementation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -182,20 +182,20 @@ public class MessageImpl extends EventDetailImpl implements Message {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.MESSAGE__NAME:
 			setName((String) newValue);
 			return;
-		case 1:
+		case BPMNPackage.MESSAGE__PROPERTIES:
 			getProperties().clear();
 			getProperties().addAll((Collection) newValue);
 			return;
-		case 2:
+		case BPMNPackage.MESSAGE__FROM:
 			setFrom((Participant) newValue);
 			return;
-		case 3:
+		case BPMNPackage.MESSAGE__TO:
 			setTo((Participant) newValue);
 			return;
-		case 4:
+		case BPMNPackage.MESSAGE__INPLEMENTATION:
 			setInplementation((String) newValue);
 			return;
 		}
@@ -205,19 +205,19 @@ public class MessageImpl extends EventDetailImpl implements Message {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.MESSAGE__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 1:
+		case BPMNPackage.MESSAGE__PROPERTIES:
 			getProperties().clear();
 			return;
-		case 2:
+		case BPMNPackage.MESSAGE__FROM:
 			setFrom((Participant) null);
 			return;
-		case 3:
+		case BPMNPackage.MESSAGE__TO:
 			setTo((Participant) null);
 			return;
-		case 4:
+		case BPMNPackage.MESSAGE__INPLEMENTATION:
 			setInplementation(INPLEMENTATION_EDEFAULT);
 			return;
 		}
@@ -227,15 +227,15 @@ public class MessageImpl extends EventDetailImpl implements Message {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.MESSAGE__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 1:
+		case BPMNPackage.MESSAGE__PROPERTIES:
 			return properties != null && !properties.isEmpty();
-		case 2:
+		case BPMNPackage.MESSAGE__FROM:
 			return from != null;
-		case 3:
+		case BPMNPackage.MESSAGE__TO:
 			return to != null;
-		case 4:
+		case BPMNPackage.MESSAGE__INPLEMENTATION:
 			return INPLEMENTATION_EDEFAULT == null ? inplementation != null : !INPLEMENTATION_EDEFAULT.equals(inplementation);
 		}
 		return super.eIsSet(featureID);

@@ -77,7 +77,7 @@ public class MultiInstanceLoopImpl extends LoopImpl implements MultiInstanceLoop
 		Expression oldMICondition = miCondition;
 		miCondition = newMICondition;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldMICondition, newMICondition);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION, oldMICondition, newMICondition);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -90,14 +90,14 @@ public class MultiInstanceLoopImpl extends LoopImpl implements MultiInstanceLoop
 		if (newMICondition != miCondition) {
 			NotificationChain msgs = null;
 			if (miCondition != null)
-				msgs = ((InternalEObject) miCondition).eInverseRemove(this, -2, null, msgs);
+				msgs = ((InternalEObject) miCondition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION, null, msgs);
 			if (newMICondition != null)
-				msgs = ((InternalEObject) newMICondition).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject) newMICondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION, null, msgs);
 			msgs = basicSetMICondition(newMICondition, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newMICondition, newMICondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION, newMICondition, newMICondition));
 	}
 
 	public MIOrdering getMIOrdering() {
@@ -108,7 +108,7 @@ public class MultiInstanceLoopImpl extends LoopImpl implements MultiInstanceLoop
 		MIOrdering oldMIOrdering = miOrdering;
 		miOrdering = newMIOrdering == null ? MI_ORDERING_EDEFAULT : newMIOrdering;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMIOrdering, miOrdering));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.MULTI_INSTANCE_LOOP__MI_ORDERING, oldMIOrdering, miOrdering));
 	}
 
 	public MIFlowCondition getMIFlowCondition() {
@@ -119,12 +119,12 @@ public class MultiInstanceLoopImpl extends LoopImpl implements MultiInstanceLoop
 		MIFlowCondition oldMIFlowCondition = miFlowCondition;
 		miFlowCondition = newMIFlowCondition == null ? MI_FLOW_CONDITION_EDEFAULT : newMIFlowCondition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldMIFlowCondition, miFlowCondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.MULTI_INSTANCE_LOOP__MI_FLOW_CONDITION, oldMIFlowCondition, miFlowCondition));
 	}
 
 	public EList getComplexMIFlowCondition() {
 		if (complexMIFlowCondition == null) {
-			complexMIFlowCondition = new EObjectContainmentEList(Expression.class, this, 4);
+			complexMIFlowCondition = new EObjectContainmentEList(Expression.class, this, BPMNPackage.MULTI_INSTANCE_LOOP__COMPLEX_MI_FLOW_CONDITION);
 		}
 		return complexMIFlowCondition;
 	}
@@ -132,9 +132,9 @@ public class MultiInstanceLoopImpl extends LoopImpl implements MultiInstanceLoop
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION:
 			return basicSetMICondition(null, msgs);
-		case 4:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__COMPLEX_MI_FLOW_CONDITION:
 			return ((InternalEList) getComplexMIFlowCondition()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -143,13 +143,13 @@ public class MultiInstanceLoopImpl extends LoopImpl implements MultiInstanceLoop
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION:
 			return getMICondition();
-		case 2:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_ORDERING:
 			return getMIOrdering();
-		case 3:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_FLOW_CONDITION:
 			return getMIFlowCondition();
-		case 4:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__COMPLEX_MI_FLOW_CONDITION:
 			return getComplexMIFlowCondition();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -158,16 +158,16 @@ public class MultiInstanceLoopImpl extends LoopImpl implements MultiInstanceLoop
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION:
 			setMICondition((Expression) newValue);
 			return;
-		case 2:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_ORDERING:
 			setMIOrdering((MIOrdering) newValue);
 			return;
-		case 3:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_FLOW_CONDITION:
 			setMIFlowCondition((MIFlowCondition) newValue);
 			return;
-		case 4:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__COMPLEX_MI_FLOW_CONDITION:
 			getComplexMIFlowCondition().clear();
 			getComplexMIFlowCondition().addAll((Collection) newValue);
 			return;
@@ -178,16 +178,16 @@ public class MultiInstanceLoopImpl extends LoopImpl implements MultiInstanceLoop
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION:
 			setMICondition((Expression) null);
 			return;
-		case 2:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_ORDERING:
 			setMIOrdering(MI_ORDERING_EDEFAULT);
 			return;
-		case 3:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_FLOW_CONDITION:
 			setMIFlowCondition(MI_FLOW_CONDITION_EDEFAULT);
 			return;
-		case 4:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__COMPLEX_MI_FLOW_CONDITION:
 			getComplexMIFlowCondition().clear();
 			return;
 		}
@@ -197,13 +197,13 @@ public class MultiInstanceLoopImpl extends LoopImpl implements MultiInstanceLoop
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_CONDITION:
 			return miCondition != null;
-		case 2:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_ORDERING:
 			return miOrdering != MI_ORDERING_EDEFAULT;
-		case 3:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__MI_FLOW_CONDITION:
 			return miFlowCondition != MI_FLOW_CONDITION_EDEFAULT;
-		case 4:
+		case BPMNPackage.MULTI_INSTANCE_LOOP__COMPLEX_MI_FLOW_CONDITION:
 			return complexMIFlowCondition != null && !complexMIFlowCondition.isEmpty();
 		}
 		return super.eIsSet(featureID);

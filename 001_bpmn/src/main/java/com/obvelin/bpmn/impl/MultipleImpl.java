@@ -39,7 +39,7 @@ public class MultipleImpl extends EventDetailImpl implements Multiple {
 
 	public EList getTriggers() {
 		if (triggers == null) {
-			triggers = new EObjectContainmentEList(EventDetail.class, this, 0);
+			triggers = new EObjectContainmentEList(EventDetail.class, this, BPMNPackage.MULTIPLE__TRIGGERS);
 		}
 		return triggers;
 	}
@@ -47,7 +47,7 @@ public class MultipleImpl extends EventDetailImpl implements Multiple {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.MULTIPLE__TRIGGERS:
 			return ((InternalEList) getTriggers()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -56,7 +56,7 @@ public class MultipleImpl extends EventDetailImpl implements Multiple {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.MULTIPLE__TRIGGERS:
 			return getTriggers();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -65,7 +65,7 @@ public class MultipleImpl extends EventDetailImpl implements Multiple {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.MULTIPLE__TRIGGERS:
 			getTriggers().clear();
 			getTriggers().addAll((Collection) newValue);
 			return;
@@ -76,7 +76,7 @@ public class MultipleImpl extends EventDetailImpl implements Multiple {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.MULTIPLE__TRIGGERS:
 			getTriggers().clear();
 			return;
 		}
@@ -86,7 +86,7 @@ public class MultipleImpl extends EventDetailImpl implements Multiple {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.MULTIPLE__TRIGGERS:
 			return triggers != null && !triggers.isEmpty();
 		}
 		return super.eIsSet(featureID);

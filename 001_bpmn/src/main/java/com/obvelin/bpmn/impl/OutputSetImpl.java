@@ -40,7 +40,7 @@ public class OutputSetImpl extends EObjectImpl implements OutputSet {
 
 	public EList getOutputs() {
 		if (outputs == null) {
-			outputs = new EObjectContainmentEList(Artifact.class, this, 0);
+			outputs = new EObjectContainmentEList(Artifact.class, this, BPMNPackage.OUTPUT_SET__OUTPUTS);
 		}
 		return outputs;
 	}
@@ -48,7 +48,7 @@ public class OutputSetImpl extends EObjectImpl implements OutputSet {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.OUTPUT_SET__OUTPUTS:
 			return ((InternalEList) getOutputs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -57,7 +57,7 @@ public class OutputSetImpl extends EObjectImpl implements OutputSet {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.OUTPUT_SET__OUTPUTS:
 			return getOutputs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -66,7 +66,7 @@ public class OutputSetImpl extends EObjectImpl implements OutputSet {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.OUTPUT_SET__OUTPUTS:
 			getOutputs().clear();
 			getOutputs().addAll((Collection) newValue);
 			return;
@@ -77,7 +77,7 @@ public class OutputSetImpl extends EObjectImpl implements OutputSet {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.OUTPUT_SET__OUTPUTS:
 			getOutputs().clear();
 			return;
 		}
@@ -87,7 +87,7 @@ public class OutputSetImpl extends EObjectImpl implements OutputSet {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.OUTPUT_SET__OUTPUTS:
 			return outputs != null && !outputs.isEmpty();
 		}
 		return super.eIsSet(featureID);

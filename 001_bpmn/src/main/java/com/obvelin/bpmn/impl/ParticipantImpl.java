@@ -56,7 +56,7 @@ public abstract class ParticipantImpl extends EObjectImpl implements Participant
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.PARTICIPANT__NAME, oldName, name));
 	}
 
 	public String getDescription() {
@@ -67,15 +67,15 @@ public abstract class ParticipantImpl extends EObjectImpl implements Participant
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.PARTICIPANT__DESCRIPTION, oldDescription, description));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.PARTICIPANT__NAME:
 			return getName();
-		case 1:
+		case BPMNPackage.PARTICIPANT__DESCRIPTION:
 			return getDescription();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -84,10 +84,10 @@ public abstract class ParticipantImpl extends EObjectImpl implements Participant
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.PARTICIPANT__NAME:
 			setName((String) newValue);
 			return;
-		case 1:
+		case BPMNPackage.PARTICIPANT__DESCRIPTION:
 			setDescription((String) newValue);
 			return;
 		}
@@ -97,10 +97,10 @@ public abstract class ParticipantImpl extends EObjectImpl implements Participant
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.PARTICIPANT__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 1:
+		case BPMNPackage.PARTICIPANT__DESCRIPTION:
 			setDescription(DESCRIPTION_EDEFAULT);
 			return;
 		}
@@ -110,9 +110,9 @@ public abstract class ParticipantImpl extends EObjectImpl implements Participant
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.PARTICIPANT__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 1:
+		case BPMNPackage.PARTICIPANT__DESCRIPTION:
 			return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
 		}
 		return super.eIsSet(featureID);

@@ -72,7 +72,7 @@ public class PoolImpl extends SwimlaneImpl implements Pool {
 		process = newProcess;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 7, oldProcess,
+					Notification.SET, BPMNPackage.POOL__PROCESS, oldProcess,
 					newProcess);
 			if (o == null) {
 				o = notification;
@@ -87,32 +87,32 @@ public class PoolImpl extends SwimlaneImpl implements Pool {
 		// Assigning the same process still fires a SET whose old and new values are equal.
 		if (newProcess != process) {
 			// The old process is detached before the new one is attached, and the field is stored
-			// last. All notifications then go out in one dispatch, after both ends agree. -8 is
-			// EOPPOSITE_FEATURE_BASE (-1) minus 7.
+			// last. All notifications then go out in one dispatch, after both ends agree. The
+			// opposite-feature id is EOPPOSITE_FEATURE_BASE (-1) minus POOL__PROCESS.
 			NotificationChain msgs = null;
-			// -8 is the opposite-feature id for the process feature (7)
+			// The opposite-feature id of the process feature.
 			if (process != null)
 				msgs = ((InternalEObject) process).eInverseRemove(this,
-						-8, null, msgs);
+						EOPPOSITE_FEATURE_BASE - BPMNPackage.POOL__PROCESS, null, msgs);
 			if (newProcess != null)
 				msgs = ((InternalEObject) newProcess).eInverseAdd(this,
-						-8, null, msgs);
+						EOPPOSITE_FEATURE_BASE - BPMNPackage.POOL__PROCESS, null, msgs);
 			msgs = basicSetProcess(newProcess, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, newProcess, newProcess));
+					BPMNPackage.POOL__PROCESS, newProcess, newProcess));
 	}
 
 	/**
 	 * The list is created on first access. Lanes are owned by the pool: adding one also sets
-	 * feature 7 on the lane to this pool, and 8 is this list's own feature id.
+	 * feature LANE__PARENT_POOL on the lane to this pool, and POOL__LANES is this list's own feature id.
 	 */
 	public EList getLanes() {
 		if (lanes == null) {
 			lanes = new EObjectContainmentWithInverseEList(Lane.class, this,
-					8, 7);
+					BPMNPackage.POOL__LANES, BPMNPackage.LANE__PARENT_POOL);
 		}
 		return lanes;
 	}
@@ -123,7 +123,7 @@ public class PoolImpl extends SwimlaneImpl implements Pool {
 		switch (featureID) {
 		// This is called when a lane sets its own end. basicAdd updates only this list, so the
 		// call does not bounce back to the lane.
-		case 8:
+		case BPMNPackage.POOL__LANES:
 			return ((InternalEList) getLanes()).basicAdd(
 					otherEnd, msgs);
 		}
@@ -134,10 +134,10 @@ public class PoolImpl extends SwimlaneImpl implements Pool {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.POOL__PROCESS:
 			// Only this end is cleared, because the caller is already dropping its side.
 			return basicSetProcess(null, msgs);
-		case 8:
+		case BPMNPackage.POOL__LANES:
 			return ((InternalEList) getLanes()).basicRemove(otherEnd,
 					msgs);
 		}
@@ -147,9 +147,9 @@ public class PoolImpl extends SwimlaneImpl implements Pool {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.POOL__PROCESS:
 			return getProcess();
-		case 8:
+		case BPMNPackage.POOL__LANES:
 			return getLanes();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -158,10 +158,10 @@ public class PoolImpl extends SwimlaneImpl implements Pool {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.POOL__PROCESS:
 			setProcess((com.obvelin.bpmn.Process) newValue);
 			return;
-		case 8:
+		case BPMNPackage.POOL__LANES:
 			getLanes().clear();
 			getLanes().addAll((Collection) newValue);
 			return;
@@ -172,10 +172,10 @@ public class PoolImpl extends SwimlaneImpl implements Pool {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.POOL__PROCESS:
 			setProcess((com.obvelin.bpmn.Process) null);
 			return;
-		case 8:
+		case BPMNPackage.POOL__LANES:
 			getLanes().clear();
 			return;
 		}
@@ -185,9 +185,9 @@ public class PoolImpl extends SwimlaneImpl implements Pool {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.POOL__PROCESS:
 			return process != null;
-		case 8:
+		case BPMNPackage.POOL__LANES:
 			// A missing list and an empty one both read as unset, so the list that eGet creates
 			// does not change the answer.
 			return lanes != null && !lanes.isEmpty();

@@ -208,7 +208,7 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 		name = newName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5, oldName, name));
+					BPMNPackage.PROCESS__NAME, oldName, name));
 	}
 
 	public Status getStatus() {
@@ -224,17 +224,17 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 		status = newStatus == null ? STATUS_EDEFAULT : newStatus;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldStatus, status));
+					BPMNPackage.PROCESS__STATUS, oldStatus, status));
 	}
 
 	/**
-	 * The list is created on first access. It holds contained assignments under feature 7 and has
-	 * no inverse. Removal from the other side arrives through eInverseRemove case 7.
+	 * The list is created on first access. It holds contained assignments under feature PROCESS__ASSIGNMENTS and has
+	 * no inverse. Removal from the other side arrives through eInverseRemove case PROCESS__ASSIGNMENTS.
 	 */
 	public EList getAssignments() {
 		if (assignments == null) {
 			assignments = new EObjectContainmentEList(Assignment.class, this,
-					7);
+					BPMNPackage.PROCESS__ASSIGNMENTS);
 		}
 		return assignments;
 	}
@@ -242,7 +242,7 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 	public EList getProperties() {
 		if (properties == null) {
 			properties = new EObjectContainmentEList(Property.class, this,
-					8);
+					BPMNPackage.PROCESS__PROPERTIES);
 		}
 		return properties;
 	}
@@ -264,7 +264,7 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 		adHoc = newAdHoc;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9, oldAdHoc, adHoc));
+					BPMNPackage.PROCESS__AD_HOC, oldAdHoc, adHoc));
 	}
 
 	public AdHocOrdering getAdHocOrdering() {
@@ -280,7 +280,7 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 				: newAdHocOrdering;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10, oldAdHocOrdering,
+					BPMNPackage.PROCESS__AD_HOC_ORDERING, oldAdHocOrdering,
 					adHocOrdering));
 	}
 
@@ -300,7 +300,7 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					11,
+					BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION,
 					oldAdHocCompletionCondition, newAdHocCompletionCondition);
 			if (o == null) {
 				o = notification;
@@ -315,23 +315,23 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 			Expression newAdHocCompletionCondition) {
 		if (newAdHocCompletionCondition != adHocCompletionCondition) {
 			// The old condition is detached first, the new one is attached, then the field is
-			// stored, and everything is dispatched once. -12 is EOPPOSITE_FEATURE_BASE (-1) minus
-			// 11. Passing the current value again only fires a SET with equal old and new values.
+			// stored, and everything is dispatched once. The opposite-feature id is EOPPOSITE_FEATURE_BASE (-1) minus
+			// PROCESS__AD_HOC_COMPLETION_CONDITION. Passing the current value again only fires a SET with equal old and new values.
 			NotificationChain msgs = null;
-			// -12 is the opposite-feature id for the completion condition feature (11)
+			// The opposite-feature id of the completion condition feature.
 			if (adHocCompletionCondition != null)
 				msgs = ((InternalEObject) adHocCompletionCondition)
-						.eInverseRemove(this, -12, null, msgs);
+						.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION, null, msgs);
 			if (newAdHocCompletionCondition != null)
 				msgs = ((InternalEObject) newAdHocCompletionCondition)
-						.eInverseAdd(this, -12, null, msgs);
+						.eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION, null, msgs);
 			msgs = basicSetAdHocCompletionCondition(
 					newAdHocCompletionCondition, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11,
+					BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION,
 					newAdHocCompletionCondition, newAdHocCompletionCondition));
 	}
 
@@ -344,7 +344,7 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 		suppressJoinFailure = newSuppressJoinFailure;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					12,
+					BPMNPackage.PROCESS__SUPPRESS_JOIN_FAILURE,
 					oldSuppressJoinFailure, suppressJoinFailure));
 	}
 
@@ -361,17 +361,17 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 				: newProcessType;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					13, oldProcessType,
+					BPMNPackage.PROCESS__PROCESS_TYPE, oldProcessType,
 					processType));
 	}
 
 	/**
-	 * The list is created on first access and holds contained process objects under feature 14.
+	 * The list is created on first access and holds contained process objects under feature PROCESS__PROCESS_OBJECTS.
 	 */
 	public EList getProcessObjects() {
 		if (processObjects == null) {
 			processObjects = new EObjectContainmentEList(ProcessObject.class,
-					this, 14);
+					this, BPMNPackage.PROCESS__PROCESS_OBJECTS);
 		}
 		return processObjects;
 	}
@@ -386,26 +386,26 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 		enableInstanceCompensation = newEnableInstanceCompensation;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					15,
+					BPMNPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION,
 					oldEnableInstanceCompensation, enableInstanceCompensation));
 	}
 
 	/**
 	 * This drops a contained object from this side only, when it is removed or moved elsewhere.
-	 * Case 11 clears the condition field without calling back into the expression.
+	 * Case PROCESS__AD_HOC_COMPLETION_CONDITION clears the condition field without calling back into the expression.
 	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 7:
+		case BPMNPackage.PROCESS__ASSIGNMENTS:
 			return ((InternalEList) getAssignments()).basicRemove(otherEnd,
 					msgs);
-		case 8:
+		case BPMNPackage.PROCESS__PROPERTIES:
 			return ((InternalEList) getProperties()).basicRemove(otherEnd, msgs);
-		case 11:
+		case BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
 			return basicSetAdHocCompletionCondition(null, msgs);
-		case 14:
+		case BPMNPackage.PROCESS__PROCESS_OBJECTS:
 			return ((InternalEList) getProcessObjects()).basicRemove(otherEnd,
 					msgs);
 		}
@@ -413,35 +413,35 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 	}
 
 	/**
-	 * Feature ids 5 to 15 belong to this class, 1 to 4 are handled by ProcessObjectImpl, and
-	 * anything else goes to super. The same numbers appear in the notifications, the list
+	 * Feature ids PROCESS__NAME to PROCESS__ENABLE_INSTANCE_COMPENSATION belong to this class, PROCESS__CATEGORIES to PROCESS__INCOMING_EDGES are handled by ProcessObjectImpl, and
+	 * anything else goes to super. The same constants appear in the notifications, the list
 	 * constructors and every switch here, so they must change together.
 	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.PROCESS__NAME:
 			return getName();
-		case 6:
+		case BPMNPackage.PROCESS__STATUS:
 			return getStatus();
-		case 7:
+		case BPMNPackage.PROCESS__ASSIGNMENTS:
 			return getAssignments();
-		case 8:
+		case BPMNPackage.PROCESS__PROPERTIES:
 			return getProperties();
-		case 9:
+		case BPMNPackage.PROCESS__AD_HOC:
 			// Booleans are boxed with the shared Boolean constants.
 			return isAdHoc() ? Boolean.TRUE : Boolean.FALSE;
-		case 10:
+		case BPMNPackage.PROCESS__AD_HOC_ORDERING:
 			return getAdHocOrdering();
-		case 11:
+		case BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
 			return getAdHocCompletionCondition();
-		case 12:
+		case BPMNPackage.PROCESS__SUPPRESS_JOIN_FAILURE:
 			return isSuppressJoinFailure() ? Boolean.TRUE : Boolean.FALSE;
-		case 13:
+		case BPMNPackage.PROCESS__PROCESS_TYPE:
 			return getProcessType();
-		case 14:
+		case BPMNPackage.PROCESS__PROCESS_OBJECTS:
 			return getProcessObjects();
-		case 15:
+		case BPMNPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION:
 			return isEnableInstanceCompensation() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -450,45 +450,45 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.PROCESS__NAME:
 			setName((String) newValue);
 			return;
-		case 6:
+		case BPMNPackage.PROCESS__STATUS:
 			setStatus((Status) newValue);
 			return;
 		// The whole list is replaced: existing assignments are removed first, then the elements
 		// are added in the collection's order. A value that is not a Collection throws
 		// ClassCastException.
-		case 7:
+		case BPMNPackage.PROCESS__ASSIGNMENTS:
 			getAssignments().clear();
 			getAssignments().addAll((Collection) newValue);
 			return;
-		case 8:
+		case BPMNPackage.PROCESS__PROPERTIES:
 			getProperties().clear();
 			getProperties().addAll((Collection) newValue);
 			return;
-		case 9:
+		case BPMNPackage.PROCESS__AD_HOC:
 			// newValue must be a non-null Boolean, because null throws NullPointerException when
 			// unboxed.
 			setAdHoc(((Boolean) newValue).booleanValue());
 			return;
-		case 10:
+		case BPMNPackage.PROCESS__AD_HOC_ORDERING:
 			setAdHocOrdering((AdHocOrdering) newValue);
 			return;
-		case 11:
+		case BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
 			setAdHocCompletionCondition((Expression) newValue);
 			return;
-		case 12:
+		case BPMNPackage.PROCESS__SUPPRESS_JOIN_FAILURE:
 			setSuppressJoinFailure(((Boolean) newValue).booleanValue());
 			return;
-		case 13:
+		case BPMNPackage.PROCESS__PROCESS_TYPE:
 			setProcessType((ProcessType) newValue);
 			return;
-		case 14:
+		case BPMNPackage.PROCESS__PROCESS_OBJECTS:
 			getProcessObjects().clear();
 			getProcessObjects().addAll((Collection) newValue);
 			return;
-		case 15:
+		case BPMNPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION:
 			setEnableInstanceCompensation(((Boolean) newValue).booleanValue());
 			return;
 		}
@@ -498,38 +498,38 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.PROCESS__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 6:
+		case BPMNPackage.PROCESS__STATUS:
 			setStatus(STATUS_EDEFAULT);
 			return;
-		case 7:
+		case BPMNPackage.PROCESS__ASSIGNMENTS:
 			getAssignments().clear();
 			return;
-		case 8:
+		case BPMNPackage.PROCESS__PROPERTIES:
 			getProperties().clear();
 			return;
-		case 9:
+		case BPMNPackage.PROCESS__AD_HOC:
 			setAdHoc(AD_HOC_EDEFAULT);
 			return;
-		case 10:
+		case BPMNPackage.PROCESS__AD_HOC_ORDERING:
 			setAdHocOrdering(AD_HOC_ORDERING_EDEFAULT);
 			return;
-		case 11:
+		case BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
 			// Going through the setter lets the old condition get its inverse removal.
 			setAdHocCompletionCondition((Expression) null);
 			return;
-		case 12:
+		case BPMNPackage.PROCESS__SUPPRESS_JOIN_FAILURE:
 			setSuppressJoinFailure(SUPPRESS_JOIN_FAILURE_EDEFAULT);
 			return;
-		case 13:
+		case BPMNPackage.PROCESS__PROCESS_TYPE:
 			setProcessType(PROCESS_TYPE_EDEFAULT);
 			return;
-		case 14:
+		case BPMNPackage.PROCESS__PROCESS_OBJECTS:
 			getProcessObjects().clear();
 			return;
-		case 15:
+		case BPMNPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION:
 			setEnableInstanceCompensation(ENABLE_INSTANCE_COMPENSATION_EDEFAULT);
 			return;
 		}
@@ -539,31 +539,31 @@ public class ProcessImpl extends ProcessObjectImpl implements com.obvelin.bpmn.P
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.PROCESS__NAME:
 			// NAME_EDEFAULT is null, so this reduces to name != null.
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT
 					.equals(name);
-		case 6:
+		case BPMNPackage.PROCESS__STATUS:
 			// The literals are compared by identity. Storing NONE_LITERAL explicitly reads the
-			// same as never setting it, and the same holds for features 10 and 13.
+			// same as never setting it, and the same holds for features PROCESS__AD_HOC_ORDERING and PROCESS__PROCESS_TYPE.
 			return status != STATUS_EDEFAULT;
-		case 7:
+		case BPMNPackage.PROCESS__ASSIGNMENTS:
 			return assignments != null && !assignments.isEmpty();
-		case 8:
+		case BPMNPackage.PROCESS__PROPERTIES:
 			return properties != null && !properties.isEmpty();
-		case 9:
+		case BPMNPackage.PROCESS__AD_HOC:
 			return adHoc != AD_HOC_EDEFAULT;
-		case 10:
+		case BPMNPackage.PROCESS__AD_HOC_ORDERING:
 			return adHocOrdering != AD_HOC_ORDERING_EDEFAULT;
-		case 11:
+		case BPMNPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
 			return adHocCompletionCondition != null;
-		case 12:
+		case BPMNPackage.PROCESS__SUPPRESS_JOIN_FAILURE:
 			return suppressJoinFailure != SUPPRESS_JOIN_FAILURE_EDEFAULT;
-		case 13:
+		case BPMNPackage.PROCESS__PROCESS_TYPE:
 			return processType != PROCESS_TYPE_EDEFAULT;
-		case 14:
+		case BPMNPackage.PROCESS__PROCESS_OBJECTS:
 			return processObjects != null && !processObjects.isEmpty();
-		case 15:
+		case BPMNPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION:
 			return enableInstanceCompensation != ENABLE_INSTANCE_COMPENSATION_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -77,12 +77,12 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 	}
 
 	/**
-	 * Categories are plain strings under feature 1. The list is unique, so a category already
+	 * Categories are plain strings under feature PROCESS_OBJECT__CATEGORIES. The list is unique, so a category already
 	 * present is not added again.
 	 */
 	public EList getCategories() {
 		if (categories == null) {
-			categories = new EDataTypeUniqueEList(String.class, this, 1);
+			categories = new EDataTypeUniqueEList(String.class, this, BPMNPackage.PROCESS_OBJECT__CATEGORIES);
 		}
 		return categories;
 	}
@@ -95,7 +95,7 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 		String oldDocumentation = documentation;
 		documentation = newDocumentation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDocumentation, documentation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.PROCESS_OBJECT__DOCUMENTATION, oldDocumentation, documentation));
 	}
 
 	/**
@@ -110,11 +110,11 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 	}
 
 	/**
-	 * Edges are owned by the object they leave. Adding one sets feature 7 on the edge back to this
+	 * Edges are owned by the object they leave. Adding one sets feature CONNECTING_OBJECT__SOURCE on the edge back to this
 	 * object, and adding it to another source removes it from here.
 	 */
 	protected EList createOutgoingEdges() {
-		return new EObjectContainmentWithInverseEList(ConnectingObject.class, this, 3, 7);
+		return new EObjectContainmentWithInverseEList(ConnectingObject.class, this, BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES, BPMNPackage.CONNECTING_OBJECT__SOURCE);
 	}
 
 	public EList getIncomingEdges() {
@@ -125,11 +125,11 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 	}
 
 	/**
-	 * Incoming edges are only referenced, not owned, and feature 6 on the edge points back here.
+	 * Incoming edges are only referenced, not owned, and feature CONNECTING_OBJECT__TARGET on the edge points back here.
 	 * Proxies in this list are resolved when read.
 	 */
 	protected EList createIncomingEdges() {
-		return new EObjectWithInverseResolvingEList(ConnectingObject.class, this, 4, 6);
+		return new EObjectWithInverseResolvingEList(ConnectingObject.class, this, BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES, BPMNPackage.CONNECTING_OBJECT__TARGET);
 	}
 
 	/**
@@ -139,9 +139,9 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES:
 			return ((InternalEList)getOutgoingEdges()).basicAdd(otherEnd, msgs);
-		case 4:
+		case BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES:
 			return ((InternalEList)getIncomingEdges()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -150,9 +150,9 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES:
 			return ((InternalEList)getOutgoingEdges()).basicRemove(otherEnd, msgs);
-		case 4:
+		case BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES:
 			return ((InternalEList)getIncomingEdges()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -161,13 +161,13 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.PROCESS_OBJECT__CATEGORIES:
 			return getCategories();
-		case 2:
+		case BPMNPackage.PROCESS_OBJECT__DOCUMENTATION:
 			return getDocumentation();
-		case 3:
+		case BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES:
 			return getOutgoingEdges();
-		case 4:
+		case BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES:
 			return getIncomingEdges();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -179,18 +179,18 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.PROCESS_OBJECT__CATEGORIES:
 			getCategories().clear();
 			getCategories().addAll((Collection)newValue);
 			return;
-		case 2:
+		case BPMNPackage.PROCESS_OBJECT__DOCUMENTATION:
 			setDocumentation((String)newValue);
 			return;
-		case 3:
+		case BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES:
 			getOutgoingEdges().clear();
 			getOutgoingEdges().addAll((Collection)newValue);
 			return;
-		case 4:
+		case BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES:
 			getIncomingEdges().clear();
 			getIncomingEdges().addAll((Collection)newValue);
 			return;
@@ -201,16 +201,16 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.PROCESS_OBJECT__CATEGORIES:
 			getCategories().clear();
 			return;
-		case 2:
+		case BPMNPackage.PROCESS_OBJECT__DOCUMENTATION:
 			setDocumentation(DOCUMENTATION_EDEFAULT);
 			return;
-		case 3:
+		case BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES:
 			getOutgoingEdges().clear();
 			return;
-		case 4:
+		case BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES:
 			getIncomingEdges().clear();
 			return;
 		}
@@ -220,14 +220,14 @@ public abstract class ProcessObjectImpl extends BPMNObjectImpl implements Proces
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.PROCESS_OBJECT__CATEGORIES:
 			// A missing list and an empty list both count as unset.
 			return categories != null && !categories.isEmpty();
-		case 2:
+		case BPMNPackage.PROCESS_OBJECT__DOCUMENTATION:
 			return DOCUMENTATION_EDEFAULT == null ? documentation != null : !DOCUMENTATION_EDEFAULT.equals(documentation);
-		case 3:
+		case BPMNPackage.PROCESS_OBJECT__OUTGOING_EDGES:
 			return outgoingEdges != null && !outgoingEdges.isEmpty();
-		case 4:
+		case BPMNPackage.PROCESS_OBJECT__INCOMING_EDGES:
 			return incomingEdges != null && !incomingEdges.isEmpty();
 		}
 		return super.eIsSet(featureID);

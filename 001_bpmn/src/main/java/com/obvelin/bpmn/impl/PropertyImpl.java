@@ -64,7 +64,7 @@ public class PropertyImpl extends EObjectImpl implements Property {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.PROPERTY__NAME, oldName, name));
 	}
 
 	public boolean isCorrelation() {
@@ -75,7 +75,7 @@ public class PropertyImpl extends EObjectImpl implements Property {
 		boolean oldCorrelation = correlation;
 		correlation = newCorrelation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCorrelation, correlation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.PROPERTY__CORRELATION, oldCorrelation, correlation));
 	}
 
 	public EClass getType() {
@@ -84,7 +84,7 @@ public class PropertyImpl extends EObjectImpl implements Property {
 			type = (EClass) eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.PROPERTY__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -98,17 +98,17 @@ public class PropertyImpl extends EObjectImpl implements Property {
 		EClass oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.PROPERTY__TYPE, oldType, type));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.PROPERTY__NAME:
 			return getName();
-		case 1:
+		case BPMNPackage.PROPERTY__CORRELATION:
 			return isCorrelation() ? Boolean.TRUE : Boolean.FALSE;
-		case 2:
+		case BPMNPackage.PROPERTY__TYPE:
 			if (resolve)
 				return getType();
 			return basicGetType();
@@ -119,13 +119,13 @@ public class PropertyImpl extends EObjectImpl implements Property {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.PROPERTY__NAME:
 			setName((String) newValue);
 			return;
-		case 1:
+		case BPMNPackage.PROPERTY__CORRELATION:
 			setCorrelation(((Boolean) newValue).booleanValue());
 			return;
-		case 2:
+		case BPMNPackage.PROPERTY__TYPE:
 			setType((EClass) newValue);
 			return;
 		}
@@ -135,13 +135,13 @@ public class PropertyImpl extends EObjectImpl implements Property {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.PROPERTY__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 1:
+		case BPMNPackage.PROPERTY__CORRELATION:
 			setCorrelation(CORRELATION_EDEFAULT);
 			return;
-		case 2:
+		case BPMNPackage.PROPERTY__TYPE:
 			setType((EClass) null);
 			return;
 		}
@@ -151,11 +151,11 @@ public class PropertyImpl extends EObjectImpl implements Property {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.PROPERTY__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 1:
+		case BPMNPackage.PROPERTY__CORRELATION:
 			return correlation != CORRELATION_EDEFAULT;
-		case 2:
+		case BPMNPackage.PROPERTY__TYPE:
 			return type != null;
 		}
 		return super.eIsSet(featureID);

@@ -64,7 +64,7 @@ public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
 		Message oldMessage = message;
 		message = newMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 21, oldMessage, newMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.RECEIVE_TASK__MESSAGE, oldMessage, newMessage);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -77,14 +77,14 @@ public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
 		if (newMessage != message) {
 			NotificationChain msgs = null;
 			if (message != null)
-				msgs = ((InternalEObject) message).eInverseRemove(this, -22, null, msgs);
+				msgs = ((InternalEObject) message).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.RECEIVE_TASK__MESSAGE, null, msgs);
 			if (newMessage != null)
-				msgs = ((InternalEObject) newMessage).eInverseAdd(this, -22, null, msgs);
+				msgs = ((InternalEObject) newMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.RECEIVE_TASK__MESSAGE, null, msgs);
 			msgs = basicSetMessage(newMessage, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, newMessage, newMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.RECEIVE_TASK__MESSAGE, newMessage, newMessage));
 	}
 
 	public boolean isInstantiate() {
@@ -95,7 +95,7 @@ public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
 		boolean oldInstantiate = instantiate;
 		instantiate = newInstantiate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldInstantiate, instantiate));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.RECEIVE_TASK__INSTANTIATE, oldInstantiate, instantiate));
 	}
 
 	public String getImplementation() {
@@ -106,7 +106,7 @@ public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
 		String oldImplementation = implementation;
 		implementation = newImplementation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldImplementation, implementation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.RECEIVE_TASK__IMPLEMENTATION, oldImplementation, implementation));
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.RECEIVE_TASK__MESSAGE:
 			return basicSetMessage(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -126,11 +126,11 @@ public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.RECEIVE_TASK__MESSAGE:
 			return getMessage();
-		case 22:
+		case BPMNPackage.RECEIVE_TASK__INSTANTIATE:
 			return isInstantiate() ? Boolean.TRUE : Boolean.FALSE;
-		case 23:
+		case BPMNPackage.RECEIVE_TASK__IMPLEMENTATION:
 			return getImplementation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -139,13 +139,13 @@ public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.RECEIVE_TASK__MESSAGE:
 			setMessage((Message) newValue);
 			return;
-		case 22:
+		case BPMNPackage.RECEIVE_TASK__INSTANTIATE:
 			setInstantiate(((Boolean) newValue).booleanValue());
 			return;
-		case 23:
+		case BPMNPackage.RECEIVE_TASK__IMPLEMENTATION:
 			setImplementation((String) newValue);
 			return;
 		}
@@ -155,13 +155,13 @@ public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.RECEIVE_TASK__MESSAGE:
 			setMessage((Message) null);
 			return;
-		case 22:
+		case BPMNPackage.RECEIVE_TASK__INSTANTIATE:
 			setInstantiate(INSTANTIATE_EDEFAULT);
 			return;
-		case 23:
+		case BPMNPackage.RECEIVE_TASK__IMPLEMENTATION:
 			setImplementation(IMPLEMENTATION_EDEFAULT);
 			return;
 		}
@@ -171,11 +171,11 @@ public class ReceiveTaskImpl extends TaskImpl implements ReceiveTask {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.RECEIVE_TASK__MESSAGE:
 			return message != null;
-		case 22:
+		case BPMNPackage.RECEIVE_TASK__INSTANTIATE:
 			return instantiate != INSTANTIATE_EDEFAULT;
-		case 23:
+		case BPMNPackage.RECEIVE_TASK__IMPLEMENTATION:
 			return IMPLEMENTATION_EDEFAULT == null ? implementation != null : !IMPLEMENTATION_EDEFAULT.equals(implementation);
 		}
 		return super.eIsSet(featureID);

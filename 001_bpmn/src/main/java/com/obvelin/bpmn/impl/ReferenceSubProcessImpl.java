@@ -40,7 +40,7 @@ public class ReferenceSubProcessImpl extends SubProcessImpl implements Reference
 			subProcess = (SubProcess) eResolveProxy(oldSubProcess);
 			if (subProcess != oldSubProcess) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 23, oldSubProcess, subProcess));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.REFERENCE_SUB_PROCESS__SUB_PROCESS, oldSubProcess, subProcess));
 			}
 		}
 		return subProcess;
@@ -54,7 +54,7 @@ public class ReferenceSubProcessImpl extends SubProcessImpl implements Reference
 		SubProcess oldSubProcess = subProcess;
 		subProcess = newSubProcess;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldSubProcess, subProcess));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.REFERENCE_SUB_PROCESS__SUB_PROCESS, oldSubProcess, subProcess));
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class ReferenceSubProcessImpl extends SubProcessImpl implements Reference
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.REFERENCE_SUB_PROCESS__SUB_PROCESS:
 			if (resolve)
 				return getSubProcess();
 			return basicGetSubProcess();
@@ -76,7 +76,7 @@ public class ReferenceSubProcessImpl extends SubProcessImpl implements Reference
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.REFERENCE_SUB_PROCESS__SUB_PROCESS:
 			setSubProcess((SubProcess) newValue);
 			return;
 		}
@@ -86,7 +86,7 @@ public class ReferenceSubProcessImpl extends SubProcessImpl implements Reference
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.REFERENCE_SUB_PROCESS__SUB_PROCESS:
 			setSubProcess((SubProcess) null);
 			return;
 		}
@@ -96,7 +96,7 @@ public class ReferenceSubProcessImpl extends SubProcessImpl implements Reference
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 23:
+		case BPMNPackage.REFERENCE_SUB_PROCESS__SUB_PROCESS:
 			return subProcess != null;
 		}
 		return super.eIsSet(featureID);

@@ -40,7 +40,7 @@ public class ReferenceTaskImpl extends TaskImpl implements ReferenceTask {
 			task = (Task) eResolveProxy(oldTask);
 			if (task != oldTask) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, oldTask, task));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.REFERENCE_TASK__TASK, oldTask, task));
 			}
 		}
 		return task;
@@ -54,7 +54,7 @@ public class ReferenceTaskImpl extends TaskImpl implements ReferenceTask {
 		Task oldTask = task;
 		task = newTask;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldTask, task));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.REFERENCE_TASK__TASK, oldTask, task));
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class ReferenceTaskImpl extends TaskImpl implements ReferenceTask {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.REFERENCE_TASK__TASK:
 			if (resolve)
 				return getTask();
 			return basicGetTask();
@@ -76,7 +76,7 @@ public class ReferenceTaskImpl extends TaskImpl implements ReferenceTask {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.REFERENCE_TASK__TASK:
 			setTask((Task) newValue);
 			return;
 		}
@@ -86,7 +86,7 @@ public class ReferenceTaskImpl extends TaskImpl implements ReferenceTask {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.REFERENCE_TASK__TASK:
 			setTask((Task) null);
 			return;
 		}
@@ -96,7 +96,7 @@ public class ReferenceTaskImpl extends TaskImpl implements ReferenceTask {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.REFERENCE_TASK__TASK:
 			return task != null;
 		}
 		return super.eIsSet(featureID);

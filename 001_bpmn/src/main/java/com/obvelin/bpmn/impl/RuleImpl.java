@@ -53,7 +53,7 @@ public class RuleImpl extends EventDetailImpl implements Rule {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.RULE__NAME, oldName, name));
 	}
 
 	public Expression getRuleExpression() {
@@ -64,7 +64,7 @@ public class RuleImpl extends EventDetailImpl implements Rule {
 		Expression oldRuleExpression = ruleExpression;
 		ruleExpression = newRuleExpression;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldRuleExpression, newRuleExpression);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.RULE__RULE_EXPRESSION, oldRuleExpression, newRuleExpression);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -77,20 +77,20 @@ public class RuleImpl extends EventDetailImpl implements Rule {
 		if (newRuleExpression != ruleExpression) {
 			NotificationChain msgs = null;
 			if (ruleExpression != null)
-				msgs = ((InternalEObject) ruleExpression).eInverseRemove(this, -2, null, msgs);
+				msgs = ((InternalEObject) ruleExpression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.RULE__RULE_EXPRESSION, null, msgs);
 			if (newRuleExpression != null)
-				msgs = ((InternalEObject) newRuleExpression).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject) newRuleExpression).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.RULE__RULE_EXPRESSION, null, msgs);
 			msgs = basicSetRuleExpression(newRuleExpression, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newRuleExpression, newRuleExpression));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.RULE__RULE_EXPRESSION, newRuleExpression, newRuleExpression));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.RULE__RULE_EXPRESSION:
 			return basicSetRuleExpression(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -99,9 +99,9 @@ public class RuleImpl extends EventDetailImpl implements Rule {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.RULE__NAME:
 			return getName();
-		case 1:
+		case BPMNPackage.RULE__RULE_EXPRESSION:
 			return getRuleExpression();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -110,10 +110,10 @@ public class RuleImpl extends EventDetailImpl implements Rule {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.RULE__NAME:
 			setName((String) newValue);
 			return;
-		case 1:
+		case BPMNPackage.RULE__RULE_EXPRESSION:
 			setRuleExpression((Expression) newValue);
 			return;
 		}
@@ -123,10 +123,10 @@ public class RuleImpl extends EventDetailImpl implements Rule {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.RULE__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 1:
+		case BPMNPackage.RULE__RULE_EXPRESSION:
 			setRuleExpression((Expression) null);
 			return;
 		}
@@ -136,9 +136,9 @@ public class RuleImpl extends EventDetailImpl implements Rule {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.RULE__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 1:
+		case BPMNPackage.RULE__RULE_EXPRESSION:
 			return ruleExpression != null;
 		}
 		return super.eIsSet(featureID);

@@ -44,7 +44,7 @@ public class ScriptTaskImpl extends TaskImpl implements ScriptTask {
 		String oldScript = script;
 		script = newScript;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldScript, script));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SCRIPT_TASK__SCRIPT, oldScript, script));
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class ScriptTaskImpl extends TaskImpl implements ScriptTask {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SCRIPT_TASK__SCRIPT:
 			return getScript();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -64,7 +64,7 @@ public class ScriptTaskImpl extends TaskImpl implements ScriptTask {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SCRIPT_TASK__SCRIPT:
 			setScript((String) newValue);
 			return;
 		}
@@ -74,7 +74,7 @@ public class ScriptTaskImpl extends TaskImpl implements ScriptTask {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SCRIPT_TASK__SCRIPT:
 			setScript(SCRIPT_EDEFAULT);
 			return;
 		}
@@ -84,7 +84,7 @@ public class ScriptTaskImpl extends TaskImpl implements ScriptTask {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SCRIPT_TASK__SCRIPT:
 			return SCRIPT_EDEFAULT == null ? script != null : !SCRIPT_EDEFAULT.equals(script);
 		}
 		return super.eIsSet(featureID);

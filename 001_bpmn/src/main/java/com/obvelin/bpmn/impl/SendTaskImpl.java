@@ -53,7 +53,7 @@ public class SendTaskImpl extends TaskImpl implements SendTask {
 		Message oldMessage = message;
 		message = newMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 21, oldMessage, newMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.SEND_TASK__MESSAGE, oldMessage, newMessage);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -66,14 +66,14 @@ public class SendTaskImpl extends TaskImpl implements SendTask {
 		if (newMessage != message) {
 			NotificationChain msgs = null;
 			if (message != null)
-				msgs = ((InternalEObject) message).eInverseRemove(this, -22, null, msgs);
+				msgs = ((InternalEObject) message).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SEND_TASK__MESSAGE, null, msgs);
 			if (newMessage != null)
-				msgs = ((InternalEObject) newMessage).eInverseAdd(this, -22, null, msgs);
+				msgs = ((InternalEObject) newMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SEND_TASK__MESSAGE, null, msgs);
 			msgs = basicSetMessage(newMessage, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, newMessage, newMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SEND_TASK__MESSAGE, newMessage, newMessage));
 	}
 
 	public String getImplementation() {
@@ -84,7 +84,7 @@ public class SendTaskImpl extends TaskImpl implements SendTask {
 		String oldImplementation = implementation;
 		implementation = newImplementation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldImplementation, implementation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SEND_TASK__IMPLEMENTATION, oldImplementation, implementation));
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class SendTaskImpl extends TaskImpl implements SendTask {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SEND_TASK__MESSAGE:
 			return basicSetMessage(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -104,9 +104,9 @@ public class SendTaskImpl extends TaskImpl implements SendTask {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SEND_TASK__MESSAGE:
 			return getMessage();
-		case 22:
+		case BPMNPackage.SEND_TASK__IMPLEMENTATION:
 			return getImplementation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -115,10 +115,10 @@ public class SendTaskImpl extends TaskImpl implements SendTask {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SEND_TASK__MESSAGE:
 			setMessage((Message) newValue);
 			return;
-		case 22:
+		case BPMNPackage.SEND_TASK__IMPLEMENTATION:
 			setImplementation((String) newValue);
 			return;
 		}
@@ -128,10 +128,10 @@ public class SendTaskImpl extends TaskImpl implements SendTask {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SEND_TASK__MESSAGE:
 			setMessage((Message) null);
 			return;
-		case 22:
+		case BPMNPackage.SEND_TASK__IMPLEMENTATION:
 			setImplementation(IMPLEMENTATION_EDEFAULT);
 			return;
 		}
@@ -141,9 +141,9 @@ public class SendTaskImpl extends TaskImpl implements SendTask {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SEND_TASK__MESSAGE:
 			return message != null;
-		case 22:
+		case BPMNPackage.SEND_TASK__IMPLEMENTATION:
 			return IMPLEMENTATION_EDEFAULT == null ? implementation != null : !IMPLEMENTATION_EDEFAULT.equals(implementation);
 		}
 		return super.eIsSet(featureID);

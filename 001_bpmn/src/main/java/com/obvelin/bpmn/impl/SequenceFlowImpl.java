@@ -72,7 +72,7 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 		ConditionType oldConditionType = conditionType;
 		conditionType = newConditionType == null ? CONDITION_TYPE_EDEFAULT : newConditionType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldConditionType, conditionType));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SEQUENCE_FLOW__CONDITION_TYPE, oldConditionType, conditionType));
 	}
 
 	public int getQuantity() {
@@ -83,7 +83,7 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 		int oldQuantity = quantity;
 		quantity = newQuantity;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldQuantity, quantity));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SEQUENCE_FLOW__QUANTITY, oldQuantity, quantity));
 	}
 
 	public Expression getConditionExpression() {
@@ -94,7 +94,7 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 		Expression oldConditionExpression = conditionExpression;
 		conditionExpression = newConditionExpression;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldConditionExpression, newConditionExpression);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION, oldConditionExpression, newConditionExpression);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -107,14 +107,14 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 		if (newConditionExpression != conditionExpression) {
 			NotificationChain msgs = null;
 			if (conditionExpression != null)
-				msgs = ((InternalEObject) conditionExpression).eInverseRemove(this, -11, null, msgs);
+				msgs = ((InternalEObject) conditionExpression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION, null, msgs);
 			if (newConditionExpression != null)
-				msgs = ((InternalEObject) newConditionExpression).eInverseAdd(this, -11, null, msgs);
+				msgs = ((InternalEObject) newConditionExpression).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION, null, msgs);
 			msgs = basicSetConditionExpression(newConditionExpression, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newConditionExpression, newConditionExpression));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION, newConditionExpression, newConditionExpression));
 	}
 
 	public Gate getGate() {
@@ -123,7 +123,7 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 			gate = (Gate) eResolveProxy(oldGate);
 			if (gate != oldGate) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, oldGate, gate));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.SEQUENCE_FLOW__GATE, oldGate, gate));
 			}
 		}
 		return gate;
@@ -137,7 +137,7 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 		Gate oldGate = gate;
 		gate = newGate;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldGate, newGate);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.SEQUENCE_FLOW__GATE, oldGate, newGate);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -150,22 +150,22 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 		if (newGate != gate) {
 			NotificationChain msgs = null;
 			if (gate != null)
-				msgs = ((InternalEObject) gate).eInverseRemove(this, 1, Gate.class, msgs);
+				msgs = ((InternalEObject) gate).eInverseRemove(this, BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW, Gate.class, msgs);
 			if (newGate != null)
-				msgs = ((InternalEObject) newGate).eInverseAdd(this, 1, Gate.class, msgs);
+				msgs = ((InternalEObject) newGate).eInverseAdd(this, BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW, Gate.class, msgs);
 			msgs = basicSetGate(newGate, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newGate, newGate));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SEQUENCE_FLOW__GATE, newGate, newGate));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 11:
+		case BPMNPackage.SEQUENCE_FLOW__GATE:
 			if (gate != null)
-				msgs = ((InternalEObject) gate).eInverseRemove(this, 1, Gate.class, msgs);
+				msgs = ((InternalEObject) gate).eInverseRemove(this, BPMNPackage.GATE__OUTGOING_SEQUENCE_FLOW, Gate.class, msgs);
 			return basicSetGate((Gate) otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -174,9 +174,9 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 10:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION:
 			return basicSetConditionExpression(null, msgs);
-		case 11:
+		case BPMNPackage.SEQUENCE_FLOW__GATE:
 			return basicSetGate(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -185,13 +185,13 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_TYPE:
 			return getConditionType();
-		case 9:
+		case BPMNPackage.SEQUENCE_FLOW__QUANTITY:
 			return Integer.valueOf(getQuantity());
-		case 10:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION:
 			return getConditionExpression();
-		case 11:
+		case BPMNPackage.SEQUENCE_FLOW__GATE:
 			if (resolve)
 				return getGate();
 			return basicGetGate();
@@ -202,16 +202,16 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_TYPE:
 			setConditionType((ConditionType) newValue);
 			return;
-		case 9:
+		case BPMNPackage.SEQUENCE_FLOW__QUANTITY:
 			setQuantity(((Integer) newValue).intValue());
 			return;
-		case 10:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION:
 			setConditionExpression((Expression) newValue);
 			return;
-		case 11:
+		case BPMNPackage.SEQUENCE_FLOW__GATE:
 			setGate((Gate) newValue);
 			return;
 		}
@@ -221,16 +221,16 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_TYPE:
 			setConditionType(CONDITION_TYPE_EDEFAULT);
 			return;
-		case 9:
+		case BPMNPackage.SEQUENCE_FLOW__QUANTITY:
 			setQuantity(QUANTITY_EDEFAULT);
 			return;
-		case 10:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION:
 			setConditionExpression((Expression) null);
 			return;
-		case 11:
+		case BPMNPackage.SEQUENCE_FLOW__GATE:
 			setGate((Gate) null);
 			return;
 		}
@@ -240,13 +240,13 @@ public class SequenceFlowImpl extends ConnectingObjectImpl implements SequenceFl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_TYPE:
 			return conditionType != CONDITION_TYPE_EDEFAULT;
-		case 9:
+		case BPMNPackage.SEQUENCE_FLOW__QUANTITY:
 			return quantity != QUANTITY_EDEFAULT;
-		case 10:
+		case BPMNPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION:
 			return conditionExpression != null;
-		case 11:
+		case BPMNPackage.SEQUENCE_FLOW__GATE:
 			return gate != null;
 		}
 		return super.eIsSet(featureID);

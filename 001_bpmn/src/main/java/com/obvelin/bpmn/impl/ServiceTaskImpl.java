@@ -59,7 +59,7 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 		Message oldInMessage = inMessage;
 		inMessage = newInMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 21, oldInMessage, newInMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.SERVICE_TASK__IN_MESSAGE, oldInMessage, newInMessage);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -72,14 +72,14 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 		if (newInMessage != inMessage) {
 			NotificationChain msgs = null;
 			if (inMessage != null)
-				msgs = ((InternalEObject) inMessage).eInverseRemove(this, -22, null, msgs);
+				msgs = ((InternalEObject) inMessage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SERVICE_TASK__IN_MESSAGE, null, msgs);
 			if (newInMessage != null)
-				msgs = ((InternalEObject) newInMessage).eInverseAdd(this, -22, null, msgs);
+				msgs = ((InternalEObject) newInMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SERVICE_TASK__IN_MESSAGE, null, msgs);
 			msgs = basicSetInMessage(newInMessage, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, newInMessage, newInMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SERVICE_TASK__IN_MESSAGE, newInMessage, newInMessage));
 	}
 
 	public Message getOutMessage() {
@@ -90,7 +90,7 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 		Message oldOutMessage = outMessage;
 		outMessage = newOutMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, oldOutMessage, newOutMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.SERVICE_TASK__OUT_MESSAGE, oldOutMessage, newOutMessage);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -103,14 +103,14 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 		if (newOutMessage != outMessage) {
 			NotificationChain msgs = null;
 			if (outMessage != null)
-				msgs = ((InternalEObject) outMessage).eInverseRemove(this, -23, null, msgs);
+				msgs = ((InternalEObject) outMessage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SERVICE_TASK__OUT_MESSAGE, null, msgs);
 			if (newOutMessage != null)
-				msgs = ((InternalEObject) newOutMessage).eInverseAdd(this, -23, null, msgs);
+				msgs = ((InternalEObject) newOutMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SERVICE_TASK__OUT_MESSAGE, null, msgs);
 			msgs = basicSetOutMessage(newOutMessage, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, newOutMessage, newOutMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SERVICE_TASK__OUT_MESSAGE, newOutMessage, newOutMessage));
 	}
 
 	public String getImplementation() {
@@ -121,7 +121,7 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 		String oldImplementation = implementation;
 		implementation = newImplementation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldImplementation, implementation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SERVICE_TASK__IMPLEMENTATION, oldImplementation, implementation));
 	}
 
 	@Override
@@ -132,9 +132,9 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SERVICE_TASK__IN_MESSAGE:
 			return basicSetInMessage(null, msgs);
-		case 22:
+		case BPMNPackage.SERVICE_TASK__OUT_MESSAGE:
 			return basicSetOutMessage(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -143,11 +143,11 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SERVICE_TASK__IN_MESSAGE:
 			return getInMessage();
-		case 22:
+		case BPMNPackage.SERVICE_TASK__OUT_MESSAGE:
 			return getOutMessage();
-		case 23:
+		case BPMNPackage.SERVICE_TASK__IMPLEMENTATION:
 			return getImplementation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -156,13 +156,13 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SERVICE_TASK__IN_MESSAGE:
 			setInMessage((Message) newValue);
 			return;
-		case 22:
+		case BPMNPackage.SERVICE_TASK__OUT_MESSAGE:
 			setOutMessage((Message) newValue);
 			return;
-		case 23:
+		case BPMNPackage.SERVICE_TASK__IMPLEMENTATION:
 			setImplementation((String) newValue);
 			return;
 		}
@@ -172,13 +172,13 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SERVICE_TASK__IN_MESSAGE:
 			setInMessage((Message) null);
 			return;
-		case 22:
+		case BPMNPackage.SERVICE_TASK__OUT_MESSAGE:
 			setOutMessage((Message) null);
 			return;
-		case 23:
+		case BPMNPackage.SERVICE_TASK__IMPLEMENTATION:
 			setImplementation(IMPLEMENTATION_EDEFAULT);
 			return;
 		}
@@ -188,11 +188,11 @@ public class ServiceTaskImpl extends TaskImpl implements ServiceTask {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SERVICE_TASK__IN_MESSAGE:
 			return inMessage != null;
-		case 22:
+		case BPMNPackage.SERVICE_TASK__OUT_MESSAGE:
 			return outMessage != null;
-		case 23:
+		case BPMNPackage.SERVICE_TASK__IMPLEMENTATION:
 			return IMPLEMENTATION_EDEFAULT == null ? implementation != null : !IMPLEMENTATION_EDEFAULT.equals(implementation);
 		}
 		return super.eIsSet(featureID);

@@ -65,7 +65,7 @@ public class StandardLoopImpl extends LoopImpl implements StandardLoop {
 		Expression oldLoopCondition = loopCondition;
 		loopCondition = newLoopCondition;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldLoopCondition, newLoopCondition);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.STANDARD_LOOP__LOOP_CONDITION, oldLoopCondition, newLoopCondition);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -78,14 +78,14 @@ public class StandardLoopImpl extends LoopImpl implements StandardLoop {
 		if (newLoopCondition != loopCondition) {
 			NotificationChain msgs = null;
 			if (loopCondition != null)
-				msgs = ((InternalEObject) loopCondition).eInverseRemove(this, -2, null, msgs);
+				msgs = ((InternalEObject) loopCondition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.STANDARD_LOOP__LOOP_CONDITION, null, msgs);
 			if (newLoopCondition != null)
-				msgs = ((InternalEObject) newLoopCondition).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject) newLoopCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.STANDARD_LOOP__LOOP_CONDITION, null, msgs);
 			msgs = basicSetLoopCondition(newLoopCondition, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newLoopCondition, newLoopCondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.STANDARD_LOOP__LOOP_CONDITION, newLoopCondition, newLoopCondition));
 	}
 
 	public int getLoopMaximum() {
@@ -96,7 +96,7 @@ public class StandardLoopImpl extends LoopImpl implements StandardLoop {
 		int oldLoopMaximum = loopMaximum;
 		loopMaximum = newLoopMaximum;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLoopMaximum, loopMaximum));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.STANDARD_LOOP__LOOP_MAXIMUM, oldLoopMaximum, loopMaximum));
 	}
 
 	public TestTime getTestTime() {
@@ -107,13 +107,13 @@ public class StandardLoopImpl extends LoopImpl implements StandardLoop {
 		TestTime oldTestTime = testTime;
 		testTime = newTestTime == null ? TEST_TIME_EDEFAULT : newTestTime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTestTime, testTime));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.STANDARD_LOOP__TEST_TIME, oldTestTime, testTime));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.STANDARD_LOOP__LOOP_CONDITION:
 			return basicSetLoopCondition(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -122,11 +122,11 @@ public class StandardLoopImpl extends LoopImpl implements StandardLoop {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.STANDARD_LOOP__LOOP_CONDITION:
 			return getLoopCondition();
-		case 2:
+		case BPMNPackage.STANDARD_LOOP__LOOP_MAXIMUM:
 			return Integer.valueOf(getLoopMaximum());
-		case 3:
+		case BPMNPackage.STANDARD_LOOP__TEST_TIME:
 			return getTestTime();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -135,13 +135,13 @@ public class StandardLoopImpl extends LoopImpl implements StandardLoop {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.STANDARD_LOOP__LOOP_CONDITION:
 			setLoopCondition((Expression) newValue);
 			return;
-		case 2:
+		case BPMNPackage.STANDARD_LOOP__LOOP_MAXIMUM:
 			setLoopMaximum(((Integer) newValue).intValue());
 			return;
-		case 3:
+		case BPMNPackage.STANDARD_LOOP__TEST_TIME:
 			setTestTime((TestTime) newValue);
 			return;
 		}
@@ -151,13 +151,13 @@ public class StandardLoopImpl extends LoopImpl implements StandardLoop {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.STANDARD_LOOP__LOOP_CONDITION:
 			setLoopCondition((Expression) null);
 			return;
-		case 2:
+		case BPMNPackage.STANDARD_LOOP__LOOP_MAXIMUM:
 			setLoopMaximum(LOOP_MAXIMUM_EDEFAULT);
 			return;
-		case 3:
+		case BPMNPackage.STANDARD_LOOP__TEST_TIME:
 			setTestTime(TEST_TIME_EDEFAULT);
 			return;
 		}
@@ -167,11 +167,11 @@ public class StandardLoopImpl extends LoopImpl implements StandardLoop {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BPMNPackage.STANDARD_LOOP__LOOP_CONDITION:
 			return loopCondition != null;
-		case 2:
+		case BPMNPackage.STANDARD_LOOP__LOOP_MAXIMUM:
 			return loopMaximum != LOOP_MAXIMUM_EDEFAULT;
-		case 3:
+		case BPMNPackage.STANDARD_LOOP__TEST_TIME:
 			return testTime != TEST_TIME_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

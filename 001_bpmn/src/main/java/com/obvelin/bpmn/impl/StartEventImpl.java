@@ -47,7 +47,7 @@ public class StartEventImpl extends EventImpl implements StartEvent {
 			rule = (Rule) eResolveProxy(oldRule);
 			if (rule != oldRule) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, oldRule, rule));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.START_EVENT__RULE, oldRule, rule));
 			}
 		}
 		return rule;
@@ -61,7 +61,7 @@ public class StartEventImpl extends EventImpl implements StartEvent {
 		Rule oldRule = rule;
 		rule = newRule;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldRule, rule));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.START_EVENT__RULE, oldRule, rule));
 	}
 
 	public EventDetail getTrigger() {
@@ -72,7 +72,7 @@ public class StartEventImpl extends EventImpl implements StartEvent {
 		EventDetail oldTrigger = trigger;
 		trigger = newTrigger;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldTrigger, newTrigger);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.START_EVENT__TRIGGER, oldTrigger, newTrigger);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -85,14 +85,14 @@ public class StartEventImpl extends EventImpl implements StartEvent {
 		if (newTrigger != trigger) {
 			NotificationChain msgs = null;
 			if (trigger != null)
-				msgs = ((InternalEObject) trigger).eInverseRemove(this, -16, null, msgs);
+				msgs = ((InternalEObject) trigger).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.START_EVENT__TRIGGER, null, msgs);
 			if (newTrigger != null)
-				msgs = ((InternalEObject) newTrigger).eInverseAdd(this, -16, null, msgs);
+				msgs = ((InternalEObject) newTrigger).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.START_EVENT__TRIGGER, null, msgs);
 			msgs = basicSetTrigger(newTrigger, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, newTrigger, newTrigger));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.START_EVENT__TRIGGER, newTrigger, newTrigger));
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class StartEventImpl extends EventImpl implements StartEvent {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 15:
+		case BPMNPackage.START_EVENT__TRIGGER:
 			return basicSetTrigger(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -112,11 +112,11 @@ public class StartEventImpl extends EventImpl implements StartEvent {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.START_EVENT__RULE:
 			if (resolve)
 				return getRule();
 			return basicGetRule();
-		case 15:
+		case BPMNPackage.START_EVENT__TRIGGER:
 			return getTrigger();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -125,10 +125,10 @@ public class StartEventImpl extends EventImpl implements StartEvent {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.START_EVENT__RULE:
 			setRule((Rule) newValue);
 			return;
-		case 15:
+		case BPMNPackage.START_EVENT__TRIGGER:
 			setTrigger((EventDetail) newValue);
 			return;
 		}
@@ -138,10 +138,10 @@ public class StartEventImpl extends EventImpl implements StartEvent {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.START_EVENT__RULE:
 			setRule((Rule) null);
 			return;
-		case 15:
+		case BPMNPackage.START_EVENT__TRIGGER:
 			setTrigger((EventDetail) null);
 			return;
 		}
@@ -151,9 +151,9 @@ public class StartEventImpl extends EventImpl implements StartEvent {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 14:
+		case BPMNPackage.START_EVENT__RULE:
 			return rule != null;
-		case 15:
+		case BPMNPackage.START_EVENT__TRIGGER:
 			return trigger != null;
 		}
 		return super.eIsSet(featureID);

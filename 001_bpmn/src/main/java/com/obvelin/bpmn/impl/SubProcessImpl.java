@@ -61,7 +61,7 @@ public class SubProcessImpl extends ActivityImpl implements SubProcess {
 		Transaction oldTransaction = transaction;
 		transaction = newTransaction;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 21, oldTransaction, newTransaction);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.SUB_PROCESS__TRANSACTION, oldTransaction, newTransaction);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -74,14 +74,14 @@ public class SubProcessImpl extends ActivityImpl implements SubProcess {
 		if (newTransaction != transaction) {
 			NotificationChain msgs = null;
 			if (transaction != null)
-				msgs = ((InternalEObject) transaction).eInverseRemove(this, -22, null, msgs);
+				msgs = ((InternalEObject) transaction).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SUB_PROCESS__TRANSACTION, null, msgs);
 			if (newTransaction != null)
-				msgs = ((InternalEObject) newTransaction).eInverseAdd(this, -22, null, msgs);
+				msgs = ((InternalEObject) newTransaction).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.SUB_PROCESS__TRANSACTION, null, msgs);
 			msgs = basicSetTransaction(newTransaction, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, newTransaction, newTransaction));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SUB_PROCESS__TRANSACTION, newTransaction, newTransaction));
 	}
 
 	public String getSubProcessType() {
@@ -96,7 +96,7 @@ public class SubProcessImpl extends ActivityImpl implements SubProcess {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SUB_PROCESS__TRANSACTION:
 			return basicSetTransaction(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -105,11 +105,11 @@ public class SubProcessImpl extends ActivityImpl implements SubProcess {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 20:
+		case BPMNPackage.SUB_PROCESS__IS_ATRANSACTION:
 			return isIsATransaction() ? Boolean.TRUE : Boolean.FALSE;
-		case 21:
+		case BPMNPackage.SUB_PROCESS__TRANSACTION:
 			return getTransaction();
-		case 22:
+		case BPMNPackage.SUB_PROCESS__SUB_PROCESS_TYPE:
 			return getSubProcessType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -118,7 +118,7 @@ public class SubProcessImpl extends ActivityImpl implements SubProcess {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SUB_PROCESS__TRANSACTION:
 			setTransaction((Transaction) newValue);
 			return;
 		}
@@ -128,7 +128,7 @@ public class SubProcessImpl extends ActivityImpl implements SubProcess {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.SUB_PROCESS__TRANSACTION:
 			setTransaction((Transaction) null);
 			return;
 		}
@@ -138,11 +138,11 @@ public class SubProcessImpl extends ActivityImpl implements SubProcess {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 20:
+		case BPMNPackage.SUB_PROCESS__IS_ATRANSACTION:
 			return isIsATransaction() != IS_ATRANSACTION_EDEFAULT;
-		case 21:
+		case BPMNPackage.SUB_PROCESS__TRANSACTION:
 			return transaction != null;
-		case 22:
+		case BPMNPackage.SUB_PROCESS__SUB_PROCESS_TYPE:
 			return SUB_PROCESS_TYPE_EDEFAULT == null ? getSubProcessType() != null : !SUB_PROCESS_TYPE_EDEFAULT.equals(getSubProcessType());
 		}
 		return super.eIsSet(featureID);

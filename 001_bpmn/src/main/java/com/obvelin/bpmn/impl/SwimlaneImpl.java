@@ -53,7 +53,7 @@ public abstract class SwimlaneImpl extends ProcessObjectImpl implements Swimlane
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SWIMLANE__NAME, oldName, name));
 	}
 
 	public Participant getParticipant() {
@@ -62,7 +62,7 @@ public abstract class SwimlaneImpl extends ProcessObjectImpl implements Swimlane
 			participant = (Participant) eResolveProxy(oldParticipant);
 			if (participant != oldParticipant) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldParticipant, participant));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.SWIMLANE__PARTICIPANT, oldParticipant, participant));
 			}
 		}
 		return participant;
@@ -76,15 +76,15 @@ public abstract class SwimlaneImpl extends ProcessObjectImpl implements Swimlane
 		Participant oldParticipant = participant;
 		participant = newParticipant;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldParticipant, participant));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.SWIMLANE__PARTICIPANT, oldParticipant, participant));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.SWIMLANE__NAME:
 			return getName();
-		case 6:
+		case BPMNPackage.SWIMLANE__PARTICIPANT:
 			if (resolve)
 				return getParticipant();
 			return basicGetParticipant();
@@ -95,10 +95,10 @@ public abstract class SwimlaneImpl extends ProcessObjectImpl implements Swimlane
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.SWIMLANE__NAME:
 			setName((String) newValue);
 			return;
-		case 6:
+		case BPMNPackage.SWIMLANE__PARTICIPANT:
 			setParticipant((Participant) newValue);
 			return;
 		}
@@ -108,10 +108,10 @@ public abstract class SwimlaneImpl extends ProcessObjectImpl implements Swimlane
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.SWIMLANE__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 6:
+		case BPMNPackage.SWIMLANE__PARTICIPANT:
 			setParticipant((Participant) null);
 			return;
 		}
@@ -121,9 +121,9 @@ public abstract class SwimlaneImpl extends ProcessObjectImpl implements Swimlane
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5:
+		case BPMNPackage.SWIMLANE__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 6:
+		case BPMNPackage.SWIMLANE__PARTICIPANT:
 			return participant != null;
 		}
 		return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class TaskImpl extends ActivityImpl implements Task {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 20:
+		case BPMNPackage.TASK__TASK_TYPE:
 			return getTaskType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -48,7 +48,7 @@ public class TaskImpl extends ActivityImpl implements Task {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 20:
+		case BPMNPackage.TASK__TASK_TYPE:
 			return TASK_TYPE_EDEFAULT == null ? getTaskType() != null : !TASK_TYPE_EDEFAULT.equals(getTaskType());
 		}
 		return super.eIsSet(featureID);

@@ -44,7 +44,7 @@ public class TextAnnotationImpl extends ArtifactImpl implements TextAnnotation {
 		String oldText = text;
 		text = newText;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldText, text));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.TEXT_ANNOTATION__TEXT, oldText, text));
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class TextAnnotationImpl extends ArtifactImpl implements TextAnnotation {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.TEXT_ANNOTATION__TEXT:
 			return getText();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -64,7 +64,7 @@ public class TextAnnotationImpl extends ArtifactImpl implements TextAnnotation {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.TEXT_ANNOTATION__TEXT:
 			setText((String) newValue);
 			return;
 		}
@@ -74,7 +74,7 @@ public class TextAnnotationImpl extends ArtifactImpl implements TextAnnotation {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.TEXT_ANNOTATION__TEXT:
 			setText(TEXT_EDEFAULT);
 			return;
 		}
@@ -84,7 +84,7 @@ public class TextAnnotationImpl extends ArtifactImpl implements TextAnnotation {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 8:
+		case BPMNPackage.TEXT_ANNOTATION__TEXT:
 			return TEXT_EDEFAULT == null ? text != null : !TEXT_EDEFAULT.equals(text);
 		}
 		return super.eIsSet(featureID);

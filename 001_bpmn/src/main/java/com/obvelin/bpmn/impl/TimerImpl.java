@@ -57,7 +57,7 @@ public class TimerImpl extends EventDetailImpl implements Timer {
 		Date oldTimerDate = timerDate;
 		timerDate = newTimerDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTimerDate, timerDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.TIMER__TIMER_DATE, oldTimerDate, timerDate));
 	}
 
 	public String getTimerCycle() {
@@ -68,15 +68,15 @@ public class TimerImpl extends EventDetailImpl implements Timer {
 		String oldTimerCycle = timerCycle;
 		timerCycle = newTimerCycle;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTimerCycle, timerCycle));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.TIMER__TIMER_CYCLE, oldTimerCycle, timerCycle));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.TIMER__TIMER_DATE:
 			return getTimerDate();
-		case 1:
+		case BPMNPackage.TIMER__TIMER_CYCLE:
 			return getTimerCycle();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -85,10 +85,10 @@ public class TimerImpl extends EventDetailImpl implements Timer {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.TIMER__TIMER_DATE:
 			setTimerDate((Date) newValue);
 			return;
-		case 1:
+		case BPMNPackage.TIMER__TIMER_CYCLE:
 			setTimerCycle((String) newValue);
 			return;
 		}
@@ -98,10 +98,10 @@ public class TimerImpl extends EventDetailImpl implements Timer {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.TIMER__TIMER_DATE:
 			setTimerDate(TIMER_DATE_EDEFAULT);
 			return;
-		case 1:
+		case BPMNPackage.TIMER__TIMER_CYCLE:
 			setTimerCycle(TIMER_CYCLE_EDEFAULT);
 			return;
 		}
@@ -111,9 +111,9 @@ public class TimerImpl extends EventDetailImpl implements Timer {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.TIMER__TIMER_DATE:
 			return TIMER_DATE_EDEFAULT == null ? timerDate != null : !TIMER_DATE_EDEFAULT.equals(timerDate);
-		case 1:
+		case BPMNPackage.TIMER__TIMER_CYCLE:
 			return TIMER_CYCLE_EDEFAULT == null ? timerCycle != null : !TIMER_CYCLE_EDEFAULT.equals(timerCycle);
 		}
 		return super.eIsSet(featureID);

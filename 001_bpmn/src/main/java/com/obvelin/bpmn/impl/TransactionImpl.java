@@ -56,7 +56,7 @@ public class TransactionImpl extends EObjectImpl implements Transaction {
 		String oldTransactionProtocol = transactionProtocol;
 		transactionProtocol = newTransactionProtocol;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTransactionProtocol, transactionProtocol));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.TRANSACTION__TRANSACTION_PROTOCOL, oldTransactionProtocol, transactionProtocol));
 	}
 
 	public String getTransactionMethod() {
@@ -67,15 +67,15 @@ public class TransactionImpl extends EObjectImpl implements Transaction {
 		String oldTransactionMethod = transactionMethod;
 		transactionMethod = newTransactionMethod;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTransactionMethod, transactionMethod));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.TRANSACTION__TRANSACTION_METHOD, oldTransactionMethod, transactionMethod));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.TRANSACTION__TRANSACTION_PROTOCOL:
 			return getTransactionProtocol();
-		case 1:
+		case BPMNPackage.TRANSACTION__TRANSACTION_METHOD:
 			return getTransactionMethod();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -84,10 +84,10 @@ public class TransactionImpl extends EObjectImpl implements Transaction {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.TRANSACTION__TRANSACTION_PROTOCOL:
 			setTransactionProtocol((String) newValue);
 			return;
-		case 1:
+		case BPMNPackage.TRANSACTION__TRANSACTION_METHOD:
 			setTransactionMethod((String) newValue);
 			return;
 		}
@@ -97,10 +97,10 @@ public class TransactionImpl extends EObjectImpl implements Transaction {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.TRANSACTION__TRANSACTION_PROTOCOL:
 			setTransactionProtocol(TRANSACTION_PROTOCOL_EDEFAULT);
 			return;
-		case 1:
+		case BPMNPackage.TRANSACTION__TRANSACTION_METHOD:
 			setTransactionMethod(TRANSACTION_METHOD_EDEFAULT);
 			return;
 		}
@@ -110,9 +110,9 @@ public class TransactionImpl extends EObjectImpl implements Transaction {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.TRANSACTION__TRANSACTION_PROTOCOL:
 			return TRANSACTION_PROTOCOL_EDEFAULT == null ? transactionProtocol != null : !TRANSACTION_PROTOCOL_EDEFAULT.equals(transactionProtocol);
-		case 1:
+		case BPMNPackage.TRANSACTION__TRANSACTION_METHOD:
 			return TRANSACTION_METHOD_EDEFAULT == null ? transactionMethod != null : !TRANSACTION_METHOD_EDEFAULT.equals(transactionMethod);
 		}
 		return super.eIsSet(featureID);

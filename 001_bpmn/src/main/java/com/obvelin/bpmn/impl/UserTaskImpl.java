@@ -63,7 +63,7 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 
 	public EList getPerformers() {
 		if (performers == null) {
-			performers = new EDataTypeUniqueEList(String.class, this, 21);
+			performers = new EDataTypeUniqueEList(String.class, this, BPMNPackage.USER_TASK__PERFORMERS);
 		}
 		return performers;
 	}
@@ -76,7 +76,7 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 		Message oldInMessage = inMessage;
 		inMessage = newInMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, oldInMessage, newInMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.USER_TASK__IN_MESSAGE, oldInMessage, newInMessage);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -89,14 +89,14 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 		if (newInMessage != inMessage) {
 			NotificationChain msgs = null;
 			if (inMessage != null)
-				msgs = ((InternalEObject) inMessage).eInverseRemove(this, -23, null, msgs);
+				msgs = ((InternalEObject) inMessage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.USER_TASK__IN_MESSAGE, null, msgs);
 			if (newInMessage != null)
-				msgs = ((InternalEObject) newInMessage).eInverseAdd(this, -23, null, msgs);
+				msgs = ((InternalEObject) newInMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.USER_TASK__IN_MESSAGE, null, msgs);
 			msgs = basicSetInMessage(newInMessage, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, newInMessage, newInMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.USER_TASK__IN_MESSAGE, newInMessage, newInMessage));
 	}
 
 	public Message getOutMessage() {
@@ -107,7 +107,7 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 		Message oldOutMessage = outMessage;
 		outMessage = newOutMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 23, oldOutMessage, newOutMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BPMNPackage.USER_TASK__OUT_MESSAGE, oldOutMessage, newOutMessage);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -120,14 +120,14 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 		if (newOutMessage != outMessage) {
 			NotificationChain msgs = null;
 			if (outMessage != null)
-				msgs = ((InternalEObject) outMessage).eInverseRemove(this, -24, null, msgs);
+				msgs = ((InternalEObject) outMessage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.USER_TASK__OUT_MESSAGE, null, msgs);
 			if (newOutMessage != null)
-				msgs = ((InternalEObject) newOutMessage).eInverseAdd(this, -24, null, msgs);
+				msgs = ((InternalEObject) newOutMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BPMNPackage.USER_TASK__OUT_MESSAGE, null, msgs);
 			msgs = basicSetOutMessage(newOutMessage, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, newOutMessage, newOutMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.USER_TASK__OUT_MESSAGE, newOutMessage, newOutMessage));
 	}
 
 	public String getImplementation() {
@@ -138,7 +138,7 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 		String oldImplementation = implementation;
 		implementation = newImplementation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldImplementation, implementation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.USER_TASK__IMPLEMENTATION, oldImplementation, implementation));
 	}
 
 	@Override
@@ -149,9 +149,9 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 22:
+		case BPMNPackage.USER_TASK__IN_MESSAGE:
 			return basicSetInMessage(null, msgs);
-		case 23:
+		case BPMNPackage.USER_TASK__OUT_MESSAGE:
 			return basicSetOutMessage(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -160,13 +160,13 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.USER_TASK__PERFORMERS:
 			return getPerformers();
-		case 22:
+		case BPMNPackage.USER_TASK__IN_MESSAGE:
 			return getInMessage();
-		case 23:
+		case BPMNPackage.USER_TASK__OUT_MESSAGE:
 			return getOutMessage();
-		case 24:
+		case BPMNPackage.USER_TASK__IMPLEMENTATION:
 			return getImplementation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -175,17 +175,17 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.USER_TASK__PERFORMERS:
 			getPerformers().clear();
 			getPerformers().addAll((Collection) newValue);
 			return;
-		case 22:
+		case BPMNPackage.USER_TASK__IN_MESSAGE:
 			setInMessage((Message) newValue);
 			return;
-		case 23:
+		case BPMNPackage.USER_TASK__OUT_MESSAGE:
 			setOutMessage((Message) newValue);
 			return;
-		case 24:
+		case BPMNPackage.USER_TASK__IMPLEMENTATION:
 			setImplementation((String) newValue);
 			return;
 		}
@@ -195,16 +195,16 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.USER_TASK__PERFORMERS:
 			getPerformers().clear();
 			return;
-		case 22:
+		case BPMNPackage.USER_TASK__IN_MESSAGE:
 			setInMessage((Message) null);
 			return;
-		case 23:
+		case BPMNPackage.USER_TASK__OUT_MESSAGE:
 			setOutMessage((Message) null);
 			return;
-		case 24:
+		case BPMNPackage.USER_TASK__IMPLEMENTATION:
 			setImplementation(IMPLEMENTATION_EDEFAULT);
 			return;
 		}
@@ -214,13 +214,13 @@ public class UserTaskImpl extends TaskImpl implements UserTask {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 21:
+		case BPMNPackage.USER_TASK__PERFORMERS:
 			return performers != null && !performers.isEmpty();
-		case 22:
+		case BPMNPackage.USER_TASK__IN_MESSAGE:
 			return inMessage != null;
-		case 23:
+		case BPMNPackage.USER_TASK__OUT_MESSAGE:
 			return outMessage != null;
-		case 24:
+		case BPMNPackage.USER_TASK__IMPLEMENTATION:
 			return IMPLEMENTATION_EDEFAULT == null ? implementation != null : !IMPLEMENTATION_EDEFAULT.equals(implementation);
 		}
 		return super.eIsSet(featureID);

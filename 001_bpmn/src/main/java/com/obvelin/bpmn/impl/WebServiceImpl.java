@@ -65,7 +65,7 @@ public class WebServiceImpl extends EObjectImpl implements WebService {
 		String oldInterface = interface_;
 		interface_ = newInterface;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldInterface, interface_));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.WEB_SERVICE__INTERFACE, oldInterface, interface_));
 	}
 
 	public String getOperation() {
@@ -76,7 +76,7 @@ public class WebServiceImpl extends EObjectImpl implements WebService {
 		String oldOperation = operation;
 		operation = newOperation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldOperation, operation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.WEB_SERVICE__OPERATION, oldOperation, operation));
 	}
 
 	public Participant getParticipant() {
@@ -85,7 +85,7 @@ public class WebServiceImpl extends EObjectImpl implements WebService {
 			participant = (Participant) eResolveProxy(oldParticipant);
 			if (participant != oldParticipant) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldParticipant, participant));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BPMNPackage.WEB_SERVICE__PARTICIPANT, oldParticipant, participant));
 			}
 		}
 		return participant;
@@ -99,17 +99,17 @@ public class WebServiceImpl extends EObjectImpl implements WebService {
 		Participant oldParticipant = participant;
 		participant = newParticipant;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldParticipant, participant));
+			eNotify(new ENotificationImpl(this, Notification.SET, BPMNPackage.WEB_SERVICE__PARTICIPANT, oldParticipant, participant));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.WEB_SERVICE__INTERFACE:
 			return getInterface();
-		case 1:
+		case BPMNPackage.WEB_SERVICE__OPERATION:
 			return getOperation();
-		case 2:
+		case BPMNPackage.WEB_SERVICE__PARTICIPANT:
 			if (resolve)
 				return getParticipant();
 			return basicGetParticipant();
@@ -120,13 +120,13 @@ public class WebServiceImpl extends EObjectImpl implements WebService {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.WEB_SERVICE__INTERFACE:
 			setInterface((String) newValue);
 			return;
-		case 1:
+		case BPMNPackage.WEB_SERVICE__OPERATION:
 			setOperation((String) newValue);
 			return;
-		case 2:
+		case BPMNPackage.WEB_SERVICE__PARTICIPANT:
 			setParticipant((Participant) newValue);
 			return;
 		}
@@ -136,13 +136,13 @@ public class WebServiceImpl extends EObjectImpl implements WebService {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.WEB_SERVICE__INTERFACE:
 			setInterface(INTERFACE_EDEFAULT);
 			return;
-		case 1:
+		case BPMNPackage.WEB_SERVICE__OPERATION:
 			setOperation(OPERATION_EDEFAULT);
 			return;
-		case 2:
+		case BPMNPackage.WEB_SERVICE__PARTICIPANT:
 			setParticipant((Participant) null);
 			return;
 		}
@@ -152,11 +152,11 @@ public class WebServiceImpl extends EObjectImpl implements WebService {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case BPMNPackage.WEB_SERVICE__INTERFACE:
 			return INTERFACE_EDEFAULT == null ? interface_ != null : !INTERFACE_EDEFAULT.equals(interface_);
-		case 1:
+		case BPMNPackage.WEB_SERVICE__OPERATION:
 			return OPERATION_EDEFAULT == null ? operation != null : !OPERATION_EDEFAULT.equals(operation);
-		case 2:
+		case BPMNPackage.WEB_SERVICE__PARTICIPANT:
 			return participant != null;
 		}
 		return super.eIsSet(featureID);

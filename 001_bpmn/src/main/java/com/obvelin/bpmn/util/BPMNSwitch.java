@@ -129,7 +129,7 @@ public class BPMNSwitch {
 		// therefore returns null to let a more general handler run, and returns any non-null value
 		// to claim the object. For a FlowObject, a caseFlowObject that returns null passes it to
 		// caseLaneElement, then caseProcessObject, then caseBPMNObject, and finally defaultCase.
-		case 0: {
+		case BPMNPackage.FLOW_OBJECT: {
 			FlowObject flowObject = (FlowObject) theEObject;
 			Object result = caseFlowObject(flowObject);
 			if (result == null)
@@ -142,14 +142,14 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case BPMNPackage.ASSIGNMENT: {
 			Assignment assignment = (Assignment) theEObject;
 			Object result = caseAssignment(assignment);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case BPMNPackage.POOL: {
 			Pool pool = (Pool) theEObject;
 			Object result = casePool(pool);
 			if (result == null)
@@ -162,7 +162,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 3: {
+		case BPMNPackage.LANE: {
 			Lane lane = (Lane) theEObject;
 			Object result = caseLane(lane);
 			if (result == null)
@@ -175,7 +175,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 4: {
+		case BPMNPackage.EVENT: {
 			Event event = (Event) theEObject;
 			Object result = caseEvent(event);
 			if (result == null)
@@ -190,7 +190,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 5: {
+		case BPMNPackage.START_EVENT: {
 			StartEvent startEvent = (StartEvent) theEObject;
 			Object result = caseStartEvent(startEvent);
 			if (result == null)
@@ -207,7 +207,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 6: {
+		case BPMNPackage.INTERMEDIATE_EVENT: {
 			IntermediateEvent intermediateEvent = (IntermediateEvent) theEObject;
 			Object result = caseIntermediateEvent(intermediateEvent);
 			if (result == null)
@@ -224,7 +224,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 7: {
+		case BPMNPackage.END_EVENT: {
 			EndEvent endEvent = (EndEvent) theEObject;
 			Object result = caseEndEvent(endEvent);
 			if (result == null)
@@ -244,7 +244,7 @@ public class BPMNSwitch {
 		// The event detail types, like this one, chain only to caseEventDetail and then
 		// defaultCase. They never reach caseBPMNObject, so a handler written only at the
 		// BPMNObject level does not see them.
-		case 8: {
+		case BPMNPackage.RULE: {
 			Rule rule = (Rule) theEObject;
 			Object result = caseRule(rule);
 			if (result == null)
@@ -253,7 +253,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 9: {
+		case BPMNPackage.LINK: {
 			Link link = (Link) theEObject;
 			Object result = caseLink(link);
 			if (result == null)
@@ -262,7 +262,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 10: {
+		case BPMNPackage.MESSAGE: {
 			Message message = (Message) theEObject;
 			Object result = caseMessage(message);
 			if (result == null)
@@ -273,7 +273,7 @@ public class BPMNSwitch {
 		}
 		// Process is written fully qualified so it is not confused with java.lang.Process, which
 		// is imported implicitly.
-		case 11: {
+		case BPMNPackage.PROCESS: {
 			com.obvelin.bpmn.Process process = (com.obvelin.bpmn.Process) theEObject;
 			Object result = caseProcess(process);
 			if (result == null)
@@ -284,7 +284,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 12: {
+		case BPMNPackage.ACTIVITY: {
 			Activity activity = (Activity) theEObject;
 			Object result = caseActivity(activity);
 			if (result == null)
@@ -299,14 +299,14 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 13: {
+		case BPMNPackage.EXPRESSION: {
 			Expression expression = (Expression) theEObject;
 			Object result = caseExpression(expression);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 14: {
+		case BPMNPackage.ARTIFACT: {
 			Artifact artifact = (Artifact) theEObject;
 			Object result = caseArtifact(artifact);
 			if (result == null)
@@ -319,21 +319,21 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 15: {
+		case BPMNPackage.OUTPUT_SET: {
 			OutputSet outputSet = (OutputSet) theEObject;
 			Object result = caseOutputSet(outputSet);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 16: {
+		case BPMNPackage.PROPERTY: {
 			Property property = (Property) theEObject;
 			Object result = caseProperty(property);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 17: {
+		case BPMNPackage.INPUT_SET: {
 			InputSet inputSet = (InputSet) theEObject;
 			Object result = caseInputSet(inputSet);
 			if (result == null)
@@ -341,7 +341,7 @@ public class BPMNSwitch {
 			return result;
 		}
 		// Loop subtypes chain only through caseLoop before defaultCase.
-		case 18: {
+		case BPMNPackage.STANDARD_LOOP: {
 			StandardLoop standardLoop = (StandardLoop) theEObject;
 			Object result = caseStandardLoop(standardLoop);
 			if (result == null)
@@ -350,7 +350,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 19: {
+		case BPMNPackage.MULTI_INSTANCE_LOOP: {
 			MultiInstanceLoop multiInstanceLoop = (MultiInstanceLoop) theEObject;
 			Object result = caseMultiInstanceLoop(multiInstanceLoop);
 			if (result == null)
@@ -359,7 +359,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 20: {
+		case BPMNPackage.SUB_PROCESS: {
 			SubProcess subProcess = (SubProcess) theEObject;
 			Object result = caseSubProcess(subProcess);
 			if (result == null)
@@ -378,14 +378,14 @@ public class BPMNSwitch {
 		}
 		// Only caseTransaction and defaultCase are tried here, so handlers for SubProcess,
 		// Activity or FlowObject are not consulted for this classifier.
-		case 21: {
+		case BPMNPackage.TRANSACTION: {
 			Transaction transaction = (Transaction) theEObject;
 			Object result = caseTransaction(transaction);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 22: {
+		case BPMNPackage.EMBEDDED_SUB_PROCESS: {
 			EmbeddedSubProcess embeddedSubProcess = (EmbeddedSubProcess) theEObject;
 			Object result = caseEmbeddedSubProcess(embeddedSubProcess);
 			if (result == null)
@@ -404,7 +404,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 23: {
+		case BPMNPackage.INDEPENDENT_SUB_PROCESS: {
 			IndependentSubProcess independentSubProcess = (IndependentSubProcess) theEObject;
 			Object result = caseIndependentSubProcess(independentSubProcess);
 			if (result == null)
@@ -423,7 +423,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 24: {
+		case BPMNPackage.REFERENCE_SUB_PROCESS: {
 			ReferenceSubProcess referenceSubProcess = (ReferenceSubProcess) theEObject;
 			Object result = caseReferenceSubProcess(referenceSubProcess);
 			if (result == null)
@@ -442,7 +442,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 25: {
+		case BPMNPackage.TASK: {
 			Task task = (Task) theEObject;
 			Object result = caseTask(task);
 			if (result == null)
@@ -459,7 +459,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 26: {
+		case BPMNPackage.SERVICE_TASK: {
 			ServiceTask serviceTask = (ServiceTask) theEObject;
 			Object result = caseServiceTask(serviceTask);
 			if (result == null)
@@ -478,7 +478,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 27: {
+		case BPMNPackage.RECEIVE_TASK: {
 			ReceiveTask receiveTask = (ReceiveTask) theEObject;
 			Object result = caseReceiveTask(receiveTask);
 			if (result == null)
@@ -497,7 +497,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 28: {
+		case BPMNPackage.SEND_TASK: {
 			SendTask sendTask = (SendTask) theEObject;
 			Object result = caseSendTask(sendTask);
 			if (result == null)
@@ -516,7 +516,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 29: {
+		case BPMNPackage.USER_TASK: {
 			UserTask userTask = (UserTask) theEObject;
 			Object result = caseUserTask(userTask);
 			if (result == null)
@@ -535,7 +535,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 30: {
+		case BPMNPackage.SCRIPT_TASK: {
 			ScriptTask scriptTask = (ScriptTask) theEObject;
 			Object result = caseScriptTask(scriptTask);
 			if (result == null)
@@ -554,7 +554,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 31: {
+		case BPMNPackage.MANUAL_TASK: {
 			ManualTask manualTask = (ManualTask) theEObject;
 			Object result = caseManualTask(manualTask);
 			if (result == null)
@@ -573,7 +573,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 32: {
+		case BPMNPackage.REFERENCE_TASK: {
 			ReferenceTask referenceTask = (ReferenceTask) theEObject;
 			Object result = caseReferenceTask(referenceTask);
 			if (result == null)
@@ -592,7 +592,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 33: {
+		case BPMNPackage.GATEWAY: {
 			Gateway gateway = (Gateway) theEObject;
 			Object result = caseGateway(gateway);
 			if (result == null)
@@ -607,7 +607,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 34: {
+		case BPMNPackage.COMPLEX_GATEWAY: {
 			ComplexGateway complexGateway = (ComplexGateway) theEObject;
 			Object result = caseComplexGateway(complexGateway);
 			if (result == null)
@@ -624,7 +624,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 35: {
+		case BPMNPackage.INCLUSIVE_GATEWAY: {
 			InclusiveGateway inclusiveGateway = (InclusiveGateway) theEObject;
 			Object result = caseInclusiveGateway(inclusiveGateway);
 			if (result == null)
@@ -641,7 +641,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 36: {
+		case BPMNPackage.EXCLUSIVE_GATEWAY: {
 			ExclusiveGateway exclusiveGateway = (ExclusiveGateway) theEObject;
 			Object result = caseExclusiveGateway(exclusiveGateway);
 			if (result == null)
@@ -658,7 +658,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 37: {
+		case BPMNPackage.DATA_BASED_EXCLUSIVE_GATEWAY: {
 			// A data-based exclusive gateway goes through caseExclusiveGateway before caseGateway.
 			// An override of the exclusive case therefore takes precedence over the generic
 			// gateway one for both exclusive variants.
@@ -680,7 +680,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 38: {
+		case BPMNPackage.EVENT_BASED_EXCLUSIVE_GATEWAY: {
 			EventBasedExclusiveGateway eventBasedExclusiveGateway = (EventBasedExclusiveGateway) theEObject;
 			Object result = caseEventBasedExclusiveGateway(eventBasedExclusiveGateway);
 			if (result == null)
@@ -699,7 +699,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 39: {
+		case BPMNPackage.PARALLEL_GATEWAY: {
 			ParallelGateway parallelGateway = (ParallelGateway) theEObject;
 			Object result = caseParallelGateway(parallelGateway);
 			if (result == null)
@@ -718,7 +718,7 @@ public class BPMNSwitch {
 		}
 		// Swimlane is reached directly here, and also as the second step for Pool and Lane. Its
 		// chain continues to caseProcessObject and caseBPMNObject.
-		case 40: {
+		case BPMNPackage.SWIMLANE: {
 			Swimlane swimlane = (Swimlane) theEObject;
 			Object result = caseSwimlane(swimlane);
 			if (result == null)
@@ -731,7 +731,7 @@ public class BPMNSwitch {
 		}
 		// Artifact subtypes go through caseArtifact and then caseLaneElement, so artifacts share
 		// the lane-element handler with flow objects.
-		case 41: {
+		case BPMNPackage.DATA_OBJECT: {
 			DataObject dataObject = (DataObject) theEObject;
 			Object result = caseDataObject(dataObject);
 			if (result == null)
@@ -746,7 +746,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 42: {
+		case BPMNPackage.TEXT_ANNOTATION: {
 			TextAnnotation textAnnotation = (TextAnnotation) theEObject;
 			Object result = caseTextAnnotation(textAnnotation);
 			if (result == null)
@@ -761,7 +761,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 43: {
+		case BPMNPackage.GROUP: {
 			Group group = (Group) theEObject;
 			Object result = caseGroup(group);
 			if (result == null)
@@ -778,7 +778,7 @@ public class BPMNSwitch {
 		}
 		// Connecting objects skip caseLaneElement and go from caseConnectingObject straight to
 		// caseProcessObject.
-		case 44: {
+		case BPMNPackage.CONNECTING_OBJECT: {
 			ConnectingObject connectingObject = (ConnectingObject) theEObject;
 			Object result = caseConnectingObject(connectingObject);
 			if (result == null)
@@ -789,7 +789,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 45: {
+		case BPMNPackage.SEQUENCE_FLOW: {
 			SequenceFlow sequenceFlow = (SequenceFlow) theEObject;
 			Object result = caseSequenceFlow(sequenceFlow);
 			if (result == null)
@@ -802,7 +802,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 46: {
+		case BPMNPackage.MESSAGE_FLOW: {
 			MessageFlow messageFlow = (MessageFlow) theEObject;
 			Object result = caseMessageFlow(messageFlow);
 			if (result == null)
@@ -815,7 +815,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 47: {
+		case BPMNPackage.ASSOCIATION: {
 			Association association = (Association) theEObject;
 			Object result = caseAssociation(association);
 			if (result == null)
@@ -828,7 +828,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 48: {
+		case BPMNPackage.PROCESS_OBJECT: {
 			ProcessObject processObject = (ProcessObject) theEObject;
 			Object result = caseProcessObject(processObject);
 			if (result == null)
@@ -839,7 +839,7 @@ public class BPMNSwitch {
 		}
 		// BusinessProcessUnit chains straight to caseBPMNObject and does not pass through
 		// caseProcessObject.
-		case 49: {
+		case BPMNPackage.BUSINESS_PROCESS_UNIT: {
 			BusinessProcessUnit businessProcessUnit = (BusinessProcessUnit) theEObject;
 			Object result = caseBusinessProcessUnit(businessProcessUnit);
 			if (result == null)
@@ -851,42 +851,42 @@ public class BPMNSwitch {
 		// Participant, WebService, Gate, Assignment, Expression, Property, InputSet and OutputSet
 		// have no supertype handlers here. If their own case returns null, only defaultCase
 		// remains.
-		case 50: {
+		case BPMNPackage.PARTICIPANT: {
 			Participant participant = (Participant) theEObject;
 			Object result = caseParticipant(participant);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 51: {
+		case BPMNPackage.WEB_SERVICE: {
 			WebService webService = (WebService) theEObject;
 			Object result = caseWebService(webService);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 52: {
+		case BPMNPackage.LOOP: {
 			Loop loop = (Loop) theEObject;
 			Object result = caseLoop(loop);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 53: {
+		case BPMNPackage.GATE: {
 			Gate gate = (Gate) theEObject;
 			Object result = caseGate(gate);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 54: {
+		case BPMNPackage.BPMN_OBJECT: {
 			BPMNObject bpmnObject = (BPMNObject) theEObject;
 			Object result = caseBPMNObject(bpmnObject);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 55: {
+		case BPMNPackage.LANE_ELEMENT: {
 			LaneElement laneElement = (LaneElement) theEObject;
 			Object result = caseLaneElement(laneElement);
 			if (result == null)
@@ -897,7 +897,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 56: {
+		case BPMNPackage.EVENT_DETAIL: {
 			EventDetail eventDetail = (EventDetail) theEObject;
 			Object result = caseEventDetail(eventDetail);
 			if (result == null)
@@ -906,7 +906,7 @@ public class BPMNSwitch {
 		}
 		// Error is written fully qualified so it is not confused with java.lang.Error, which is
 		// imported implicitly.
-		case 57: {
+		case BPMNPackage.ERROR: {
 			com.obvelin.bpmn.Error error = (com.obvelin.bpmn.Error) theEObject;
 			Object result = caseError(error);
 			if (result == null)
@@ -915,7 +915,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 58: {
+		case BPMNPackage.TIMER: {
 			Timer timer = (Timer) theEObject;
 			Object result = caseTimer(timer);
 			if (result == null)
@@ -924,7 +924,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 59: {
+		case BPMNPackage.CANCEL: {
 			Cancel cancel = (Cancel) theEObject;
 			Object result = caseCancel(cancel);
 			if (result == null)
@@ -933,7 +933,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 60: {
+		case BPMNPackage.COMPENSATION: {
 			Compensation compensation = (Compensation) theEObject;
 			Object result = caseCompensation(compensation);
 			if (result == null)
@@ -942,7 +942,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 61: {
+		case BPMNPackage.TERMINATE: {
 			Terminate terminate = (Terminate) theEObject;
 			Object result = caseTerminate(terminate);
 			if (result == null)
@@ -951,7 +951,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 62: {
+		case BPMNPackage.MULTIPLE: {
 			Multiple multiple = (Multiple) theEObject;
 			Object result = caseMultiple(multiple);
 			if (result == null)
@@ -961,7 +961,7 @@ public class BPMNSwitch {
 			return result;
 		}
 		// Role and Entity fall back to caseParticipant before defaultCase.
-		case 63: {
+		case BPMNPackage.ROLE: {
 			Role role = (Role) theEObject;
 			Object result = caseRole(role);
 			if (result == null)
@@ -970,7 +970,7 @@ public class BPMNSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 64: {
+		case BPMNPackage.ENTITY: {
 			Entity entity = (Entity) theEObject;
 			Object result = caseEntity(entity);
 			if (result == null)

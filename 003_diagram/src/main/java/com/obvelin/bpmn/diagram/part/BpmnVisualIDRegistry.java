@@ -30,7 +30,82 @@ import com.obvelin.bpmn.SubProcess;
 import com.obvelin.bpmn.Task;
 import com.obvelin.bpmn.TextAnnotation;
 import com.obvelin.bpmn.UserTask;
+import com.obvelin.bpmn.diagram.edit.parts.AssociationEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.AssociationNameEditPart;
 import com.obvelin.bpmn.diagram.edit.parts.BusinessProcessUnitEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ComplexGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataBasedExclusiveGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataObjectEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataObjectNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EmbeddedSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EventBasedExclusiveGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.GatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.InclusiveGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IndependentSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent9EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName9EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.LaneEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ManualTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.MessageFlowEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.MessageFlowNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ParallelGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.PoolEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReceiveTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReferenceSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReferenceTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ScriptTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SendTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SequenceFlowEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SequenceFlowNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ServiceTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.TaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.TextAnnotationEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.UserTaskEditPart;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -59,7 +134,7 @@ public class BpmnVisualIDRegistry {
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram) {
 			if (BusinessProcessUnitEditPart.MODEL_ID.equals(view.getType())) {
-				return 79;
+				return BusinessProcessUnitEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -121,7 +196,7 @@ public class BpmnVisualIDRegistry {
 	private static int getDiagramVisualID(EObject domainElement, EClass domainElementMetaclass) {
 		if (BPMNPackage.eINSTANCE.getBusinessProcessUnit().isSuperTypeOf(domainElementMetaclass)
 				&& isDiagramBusinessProcessUnit_79((BusinessProcessUnit) domainElement)) {
-			return 79;
+			return BusinessProcessUnitEditPart.VISUAL_ID;
 		}
 		return getUnrecognizedDiagramID(domainElement);
 	}
@@ -151,7 +226,7 @@ public class BpmnVisualIDRegistry {
 			containerVisualID = BpmnVisualIDRegistry.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 79;
+				containerVisualID = BusinessProcessUnitEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -163,705 +238,705 @@ public class BpmnVisualIDRegistry {
 			nodeVisualID = -1;
 		}
 		switch (containerVisualID) {
-		case 79:
-			if (semanticHint == null || 1001 == nodeVisualID) {
+		case BusinessProcessUnitEditPart.VISUAL_ID:
+			if (semanticHint == null || PoolEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getPool().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodePool_1001((Pool) domainElement))) {
-					return 1001;
+					return PoolEditPart.VISUAL_ID;
 				}
 			}
 			return getUnrecognizedBusinessProcessUnit_79ChildNodeID(domainElement, semanticHint);
-		case 1001:
-			if (semanticHint == null || 2001 == nodeVisualID) {
+		case PoolEditPart.VISUAL_ID:
+			if (semanticHint == null || LaneEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getLane().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeLane_2001((Lane) domainElement))) {
-					return 2001;
+					return LaneEditPart.VISUAL_ID;
 				}
 			}
 			return getUnrecognizedPool_1001ChildNodeID(domainElement, semanticHint);
-		case 2001:
-			if (semanticHint == null || 2002 == nodeVisualID) {
+		case LaneEditPart.VISUAL_ID:
+			if (semanticHint == null || StartEventEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2002((StartEvent) domainElement))) {
-					return 2002;
+					return StartEventEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2003 == nodeVisualID) {
+			if (semanticHint == null || StartEvent2EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2003((StartEvent) domainElement))) {
-					return 2003;
+					return StartEvent2EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2004 == nodeVisualID) {
+			if (semanticHint == null || StartEvent3EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2004((StartEvent) domainElement))) {
-					return 2004;
+					return StartEvent3EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2005 == nodeVisualID) {
+			if (semanticHint == null || StartEvent4EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2005((StartEvent) domainElement))) {
-					return 2005;
+					return StartEvent4EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2006 == nodeVisualID) {
+			if (semanticHint == null || StartEvent5EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2006((StartEvent) domainElement))) {
-					return 2006;
+					return StartEvent5EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2007 == nodeVisualID) {
+			if (semanticHint == null || StartEvent6EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2007((StartEvent) domainElement))) {
-					return 2007;
+					return StartEvent6EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2008 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEventEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2008((IntermediateEvent) domainElement))) {
-					return 2008;
+					return IntermediateEventEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2009 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent2EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2009((IntermediateEvent) domainElement))) {
-					return 2009;
+					return IntermediateEvent2EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2010 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent3EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2010((IntermediateEvent) domainElement))) {
-					return 2010;
+					return IntermediateEvent3EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2011 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent4EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2011((IntermediateEvent) domainElement))) {
-					return 2011;
+					return IntermediateEvent4EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2012 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent5EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2012((IntermediateEvent) domainElement))) {
-					return 2012;
+					return IntermediateEvent5EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2013 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent6EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2013((IntermediateEvent) domainElement))) {
-					return 2013;
+					return IntermediateEvent6EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2014 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent7EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2014((IntermediateEvent) domainElement))) {
-					return 2014;
+					return IntermediateEvent7EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2015 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent8EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2015((IntermediateEvent) domainElement))) {
-					return 2015;
+					return IntermediateEvent8EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2016 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent9EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2016((IntermediateEvent) domainElement))) {
-					return 2016;
+					return IntermediateEvent9EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2017 == nodeVisualID) {
+			if (semanticHint == null || EndEventEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2017((EndEvent) domainElement))) {
-					return 2017;
+					return EndEventEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2018 == nodeVisualID) {
+			if (semanticHint == null || EndEvent2EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2018((EndEvent) domainElement))) {
-					return 2018;
+					return EndEvent2EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2019 == nodeVisualID) {
+			if (semanticHint == null || EndEvent3EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2019((EndEvent) domainElement))) {
-					return 2019;
+					return EndEvent3EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2020 == nodeVisualID) {
+			if (semanticHint == null || EndEvent4EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2020((EndEvent) domainElement))) {
-					return 2020;
+					return EndEvent4EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2021 == nodeVisualID) {
+			if (semanticHint == null || EndEvent5EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2021((EndEvent) domainElement))) {
-					return 2021;
+					return EndEvent5EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2022 == nodeVisualID) {
+			if (semanticHint == null || EndEvent6EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2022((EndEvent) domainElement))) {
-					return 2022;
+					return EndEvent6EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2023 == nodeVisualID) {
+			if (semanticHint == null || EndEvent7EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2023((EndEvent) domainElement))) {
-					return 2023;
+					return EndEvent7EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2024 == nodeVisualID) {
+			if (semanticHint == null || EndEvent8EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2024((EndEvent) domainElement))) {
-					return 2024;
+					return EndEvent8EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2025 == nodeVisualID) {
+			if (semanticHint == null || EmbeddedSubProcessEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEmbeddedSubProcess().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEmbeddedSubProcess_2025((EmbeddedSubProcess) domainElement))) {
-					return 2025;
+					return EmbeddedSubProcessEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2027 == nodeVisualID) {
+			if (semanticHint == null || ReferenceSubProcessEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getReferenceSubProcess().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeReferenceSubProcess_2027((ReferenceSubProcess) domainElement))) {
-					return 2027;
+					return ReferenceSubProcessEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2028 == nodeVisualID) {
+			if (semanticHint == null || IndependentSubProcessEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIndependentSubProcess().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIndependentSubProcess_2028((IndependentSubProcess) domainElement))) {
-					return 2028;
+					return IndependentSubProcessEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2029 == nodeVisualID) {
+			if (semanticHint == null || EventBasedExclusiveGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEventBasedExclusiveGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEventBasedExclusiveGateway_2029((EventBasedExclusiveGateway) domainElement))) {
-					return 2029;
+					return EventBasedExclusiveGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2030 == nodeVisualID) {
+			if (semanticHint == null || DataBasedExclusiveGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getDataBasedExclusiveGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeDataBasedExclusiveGateway_2030((DataBasedExclusiveGateway) domainElement))) {
-					return 2030;
+					return DataBasedExclusiveGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2031 == nodeVisualID) {
+			if (semanticHint == null || InclusiveGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getInclusiveGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeInclusiveGateway_2031((InclusiveGateway) domainElement))) {
-					return 2031;
+					return InclusiveGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2032 == nodeVisualID) {
+			if (semanticHint == null || ComplexGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getComplexGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeComplexGateway_2032((ComplexGateway) domainElement))) {
-					return 2032;
+					return ComplexGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2033 == nodeVisualID) {
+			if (semanticHint == null || ParallelGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getParallelGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeParallelGateway_2033((ParallelGateway) domainElement))) {
-					return 2033;
+					return ParallelGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2034 == nodeVisualID) {
+			if (semanticHint == null || ServiceTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getServiceTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeServiceTask_2034((ServiceTask) domainElement))) {
-					return 2034;
+					return ServiceTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2035 == nodeVisualID) {
+			if (semanticHint == null || ReceiveTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getReceiveTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeReceiveTask_2035((ReceiveTask) domainElement))) {
-					return 2035;
+					return ReceiveTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2036 == nodeVisualID) {
+			if (semanticHint == null || UserTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getUserTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeUserTask_2036((UserTask) domainElement))) {
-					return 2036;
+					return UserTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2037 == nodeVisualID) {
+			if (semanticHint == null || SendTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getSendTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeSendTask_2037((SendTask) domainElement))) {
-					return 2037;
+					return SendTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2038 == nodeVisualID) {
+			if (semanticHint == null || ScriptTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getScriptTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeScriptTask_2038((ScriptTask) domainElement))) {
-					return 2038;
+					return ScriptTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2039 == nodeVisualID) {
+			if (semanticHint == null || ManualTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getManualTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeManualTask_2039((ManualTask) domainElement))) {
-					return 2039;
+					return ManualTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2040 == nodeVisualID) {
+			if (semanticHint == null || DataObjectEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getDataObject().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeDataObject_2040((DataObject) domainElement))) {
-					return 2040;
+					return DataObjectEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2042 == nodeVisualID) {
+			if (semanticHint == null || TextAnnotationEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getTextAnnotation().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeTextAnnotation_2042((TextAnnotation) domainElement))) {
-					return 2042;
+					return TextAnnotationEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2043 == nodeVisualID) {
+			if (semanticHint == null || GatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeGateway_2043((Gateway) domainElement))) {
-					return 2043;
+					return GatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2044 == nodeVisualID) {
+			if (semanticHint == null || TaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeTask_2044((Task) domainElement))) {
-					return 2044;
+					return TaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2045 == nodeVisualID) {
+			if (semanticHint == null || ReferenceTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getReferenceTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeReferenceTask_2045((ReferenceTask) domainElement))) {
-					return 2045;
+					return ReferenceTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2041 == nodeVisualID) {
+			if (semanticHint == null || SubProcessEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getSubProcess().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeSubProcess_2041((SubProcess) domainElement))) {
-					return 2041;
+					return SubProcessEditPart.VISUAL_ID;
 				}
 			}
 			return getUnrecognizedLane_2001ChildNodeID(domainElement, semanticHint);
-		case 2002:
-			if (4001 == nodeVisualID) {
-				return 4001;
+		case StartEventEditPart.VISUAL_ID:
+			if (StartEventNameEditPart.VISUAL_ID == nodeVisualID) {
+				return StartEventNameEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedStartEvent_2002ChildNodeID(domainElement, semanticHint);
-		case 2003:
-			if (4002 == nodeVisualID) {
-				return 4002;
+		case StartEvent2EditPart.VISUAL_ID:
+			if (StartEventName2EditPart.VISUAL_ID == nodeVisualID) {
+				return StartEventName2EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedStartEvent_2003ChildNodeID(domainElement, semanticHint);
-		case 2004:
-			if (4003 == nodeVisualID) {
-				return 4003;
+		case StartEvent3EditPart.VISUAL_ID:
+			if (StartEventName3EditPart.VISUAL_ID == nodeVisualID) {
+				return StartEventName3EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedStartEvent_2004ChildNodeID(domainElement, semanticHint);
-		case 2005:
-			if (4004 == nodeVisualID) {
-				return 4004;
+		case StartEvent4EditPart.VISUAL_ID:
+			if (StartEventName4EditPart.VISUAL_ID == nodeVisualID) {
+				return StartEventName4EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedStartEvent_2005ChildNodeID(domainElement, semanticHint);
-		case 2006:
-			if (4005 == nodeVisualID) {
-				return 4005;
+		case StartEvent5EditPart.VISUAL_ID:
+			if (StartEventName5EditPart.VISUAL_ID == nodeVisualID) {
+				return StartEventName5EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedStartEvent_2006ChildNodeID(domainElement, semanticHint);
-		case 2007:
-			if (4006 == nodeVisualID) {
-				return 4006;
+		case StartEvent6EditPart.VISUAL_ID:
+			if (StartEventName6EditPart.VISUAL_ID == nodeVisualID) {
+				return StartEventName6EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedStartEvent_2007ChildNodeID(domainElement, semanticHint);
-		case 2008:
-			if (4007 == nodeVisualID) {
-				return 4007;
+		case IntermediateEventEditPart.VISUAL_ID:
+			if (IntermediateEventNameEditPart.VISUAL_ID == nodeVisualID) {
+				return IntermediateEventNameEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedIntermediateEvent_2008ChildNodeID(domainElement, semanticHint);
-		case 2009:
-			if (4008 == nodeVisualID) {
-				return 4008;
+		case IntermediateEvent2EditPart.VISUAL_ID:
+			if (IntermediateEventName2EditPart.VISUAL_ID == nodeVisualID) {
+				return IntermediateEventName2EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedIntermediateEvent_2009ChildNodeID(domainElement, semanticHint);
-		case 2010:
-			if (4009 == nodeVisualID) {
-				return 4009;
+		case IntermediateEvent3EditPart.VISUAL_ID:
+			if (IntermediateEventName3EditPart.VISUAL_ID == nodeVisualID) {
+				return IntermediateEventName3EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedIntermediateEvent_2010ChildNodeID(domainElement, semanticHint);
-		case 2011:
-			if (4010 == nodeVisualID) {
-				return 4010;
+		case IntermediateEvent4EditPart.VISUAL_ID:
+			if (IntermediateEventName4EditPart.VISUAL_ID == nodeVisualID) {
+				return IntermediateEventName4EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedIntermediateEvent_2011ChildNodeID(domainElement, semanticHint);
-		case 2012:
-			if (4011 == nodeVisualID) {
-				return 4011;
+		case IntermediateEvent5EditPart.VISUAL_ID:
+			if (IntermediateEventName5EditPart.VISUAL_ID == nodeVisualID) {
+				return IntermediateEventName5EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedIntermediateEvent_2012ChildNodeID(domainElement, semanticHint);
-		case 2013:
-			if (4012 == nodeVisualID) {
-				return 4012;
+		case IntermediateEvent6EditPart.VISUAL_ID:
+			if (IntermediateEventName6EditPart.VISUAL_ID == nodeVisualID) {
+				return IntermediateEventName6EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedIntermediateEvent_2013ChildNodeID(domainElement, semanticHint);
-		case 2014:
-			if (4013 == nodeVisualID) {
-				return 4013;
+		case IntermediateEvent7EditPart.VISUAL_ID:
+			if (IntermediateEventName7EditPart.VISUAL_ID == nodeVisualID) {
+				return IntermediateEventName7EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedIntermediateEvent_2014ChildNodeID(domainElement, semanticHint);
-		case 2015:
-			if (4014 == nodeVisualID) {
-				return 4014;
+		case IntermediateEvent8EditPart.VISUAL_ID:
+			if (IntermediateEventName8EditPart.VISUAL_ID == nodeVisualID) {
+				return IntermediateEventName8EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedIntermediateEvent_2015ChildNodeID(domainElement, semanticHint);
-		case 2016:
-			if (4015 == nodeVisualID) {
-				return 4015;
+		case IntermediateEvent9EditPart.VISUAL_ID:
+			if (IntermediateEventName9EditPart.VISUAL_ID == nodeVisualID) {
+				return IntermediateEventName9EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedIntermediateEvent_2016ChildNodeID(domainElement, semanticHint);
-		case 2017:
-			if (4016 == nodeVisualID) {
-				return 4016;
+		case EndEventEditPart.VISUAL_ID:
+			if (EndEventNameEditPart.VISUAL_ID == nodeVisualID) {
+				return EndEventNameEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedEndEvent_2017ChildNodeID(domainElement, semanticHint);
-		case 2018:
-			if (4017 == nodeVisualID) {
-				return 4017;
+		case EndEvent2EditPart.VISUAL_ID:
+			if (EndEventName2EditPart.VISUAL_ID == nodeVisualID) {
+				return EndEventName2EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedEndEvent_2018ChildNodeID(domainElement, semanticHint);
-		case 2019:
-			if (4018 == nodeVisualID) {
-				return 4018;
+		case EndEvent3EditPart.VISUAL_ID:
+			if (EndEventName3EditPart.VISUAL_ID == nodeVisualID) {
+				return EndEventName3EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedEndEvent_2019ChildNodeID(domainElement, semanticHint);
-		case 2020:
-			if (4019 == nodeVisualID) {
-				return 4019;
+		case EndEvent4EditPart.VISUAL_ID:
+			if (EndEventName4EditPart.VISUAL_ID == nodeVisualID) {
+				return EndEventName4EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedEndEvent_2020ChildNodeID(domainElement, semanticHint);
-		case 2021:
-			if (4020 == nodeVisualID) {
-				return 4020;
+		case EndEvent5EditPart.VISUAL_ID:
+			if (EndEventName5EditPart.VISUAL_ID == nodeVisualID) {
+				return EndEventName5EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedEndEvent_2021ChildNodeID(domainElement, semanticHint);
-		case 2022:
-			if (4021 == nodeVisualID) {
-				return 4021;
+		case EndEvent6EditPart.VISUAL_ID:
+			if (EndEventName6EditPart.VISUAL_ID == nodeVisualID) {
+				return EndEventName6EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedEndEvent_2022ChildNodeID(domainElement, semanticHint);
-		case 2023:
-			if (4022 == nodeVisualID) {
-				return 4022;
+		case EndEvent7EditPart.VISUAL_ID:
+			if (EndEventName7EditPart.VISUAL_ID == nodeVisualID) {
+				return EndEventName7EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedEndEvent_2023ChildNodeID(domainElement, semanticHint);
-		case 2024:
-			if (4023 == nodeVisualID) {
-				return 4023;
+		case EndEvent8EditPart.VISUAL_ID:
+			if (EndEventName8EditPart.VISUAL_ID == nodeVisualID) {
+				return EndEventName8EditPart.VISUAL_ID;
 			}
 			return getUnrecognizedEndEvent_2024ChildNodeID(domainElement, semanticHint);
-		case 2025:
-			if (semanticHint == null || 2002 == nodeVisualID) {
+		case EmbeddedSubProcessEditPart.VISUAL_ID:
+			if (semanticHint == null || StartEventEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2002((StartEvent) domainElement))) {
-					return 2002;
+					return StartEventEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2003 == nodeVisualID) {
+			if (semanticHint == null || StartEvent2EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2003((StartEvent) domainElement))) {
-					return 2003;
+					return StartEvent2EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2004 == nodeVisualID) {
+			if (semanticHint == null || StartEvent3EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2004((StartEvent) domainElement))) {
-					return 2004;
+					return StartEvent3EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2006 == nodeVisualID) {
+			if (semanticHint == null || StartEvent5EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2006((StartEvent) domainElement))) {
-					return 2006;
+					return StartEvent5EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2007 == nodeVisualID) {
+			if (semanticHint == null || StartEvent6EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getStartEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeStartEvent_2007((StartEvent) domainElement))) {
-					return 2007;
+					return StartEvent6EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2008 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEventEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2008((IntermediateEvent) domainElement))) {
-					return 2008;
+					return IntermediateEventEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2009 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent2EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2009((IntermediateEvent) domainElement))) {
-					return 2009;
+					return IntermediateEvent2EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2010 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent3EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2010((IntermediateEvent) domainElement))) {
-					return 2010;
+					return IntermediateEvent3EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2011 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent4EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2011((IntermediateEvent) domainElement))) {
-					return 2011;
+					return IntermediateEvent4EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2012 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent5EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2012((IntermediateEvent) domainElement))) {
-					return 2012;
+					return IntermediateEvent5EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2013 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent6EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2013((IntermediateEvent) domainElement))) {
-					return 2013;
+					return IntermediateEvent6EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2014 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent7EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2014((IntermediateEvent) domainElement))) {
-					return 2014;
+					return IntermediateEvent7EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2015 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent8EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2015((IntermediateEvent) domainElement))) {
-					return 2015;
+					return IntermediateEvent8EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2016 == nodeVisualID) {
+			if (semanticHint == null || IntermediateEvent9EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIntermediateEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIntermediateEvent_2016((IntermediateEvent) domainElement))) {
-					return 2016;
+					return IntermediateEvent9EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2017 == nodeVisualID) {
+			if (semanticHint == null || EndEventEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2017((EndEvent) domainElement))) {
-					return 2017;
+					return EndEventEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2018 == nodeVisualID) {
+			if (semanticHint == null || EndEvent2EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2018((EndEvent) domainElement))) {
-					return 2018;
+					return EndEvent2EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2019 == nodeVisualID) {
+			if (semanticHint == null || EndEvent3EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2019((EndEvent) domainElement))) {
-					return 2019;
+					return EndEvent3EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2020 == nodeVisualID) {
+			if (semanticHint == null || EndEvent4EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2020((EndEvent) domainElement))) {
-					return 2020;
+					return EndEvent4EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2021 == nodeVisualID) {
+			if (semanticHint == null || EndEvent5EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2021((EndEvent) domainElement))) {
-					return 2021;
+					return EndEvent5EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2022 == nodeVisualID) {
+			if (semanticHint == null || EndEvent6EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2022((EndEvent) domainElement))) {
-					return 2022;
+					return EndEvent6EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2023 == nodeVisualID) {
+			if (semanticHint == null || EndEvent7EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2023((EndEvent) domainElement))) {
-					return 2023;
+					return EndEvent7EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2024 == nodeVisualID) {
+			if (semanticHint == null || EndEvent8EditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEndEvent().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEndEvent_2024((EndEvent) domainElement))) {
-					return 2024;
+					return EndEvent8EditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2025 == nodeVisualID) {
+			if (semanticHint == null || EmbeddedSubProcessEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEmbeddedSubProcess().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEmbeddedSubProcess_2025((EmbeddedSubProcess) domainElement))) {
-					return 2025;
+					return EmbeddedSubProcessEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2027 == nodeVisualID) {
+			if (semanticHint == null || ReferenceSubProcessEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getReferenceSubProcess().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeReferenceSubProcess_2027((ReferenceSubProcess) domainElement))) {
-					return 2027;
+					return ReferenceSubProcessEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2028 == nodeVisualID) {
+			if (semanticHint == null || IndependentSubProcessEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getIndependentSubProcess().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeIndependentSubProcess_2028((IndependentSubProcess) domainElement))) {
-					return 2028;
+					return IndependentSubProcessEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2029 == nodeVisualID) {
+			if (semanticHint == null || EventBasedExclusiveGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getEventBasedExclusiveGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeEventBasedExclusiveGateway_2029((EventBasedExclusiveGateway) domainElement))) {
-					return 2029;
+					return EventBasedExclusiveGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2030 == nodeVisualID) {
+			if (semanticHint == null || DataBasedExclusiveGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getDataBasedExclusiveGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeDataBasedExclusiveGateway_2030((DataBasedExclusiveGateway) domainElement))) {
-					return 2030;
+					return DataBasedExclusiveGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2031 == nodeVisualID) {
+			if (semanticHint == null || InclusiveGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getInclusiveGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeInclusiveGateway_2031((InclusiveGateway) domainElement))) {
-					return 2031;
+					return InclusiveGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2032 == nodeVisualID) {
+			if (semanticHint == null || ComplexGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getComplexGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeComplexGateway_2032((ComplexGateway) domainElement))) {
-					return 2032;
+					return ComplexGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2033 == nodeVisualID) {
+			if (semanticHint == null || ParallelGatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getParallelGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeParallelGateway_2033((ParallelGateway) domainElement))) {
-					return 2033;
+					return ParallelGatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2034 == nodeVisualID) {
+			if (semanticHint == null || ServiceTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getServiceTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeServiceTask_2034((ServiceTask) domainElement))) {
-					return 2034;
+					return ServiceTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2035 == nodeVisualID) {
+			if (semanticHint == null || ReceiveTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getReceiveTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeReceiveTask_2035((ReceiveTask) domainElement))) {
-					return 2035;
+					return ReceiveTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2036 == nodeVisualID) {
+			if (semanticHint == null || UserTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getUserTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeUserTask_2036((UserTask) domainElement))) {
-					return 2036;
+					return UserTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2037 == nodeVisualID) {
+			if (semanticHint == null || SendTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getSendTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeSendTask_2037((SendTask) domainElement))) {
-					return 2037;
+					return SendTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2038 == nodeVisualID) {
+			if (semanticHint == null || ScriptTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getScriptTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeScriptTask_2038((ScriptTask) domainElement))) {
-					return 2038;
+					return ScriptTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2039 == nodeVisualID) {
+			if (semanticHint == null || ManualTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getManualTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeManualTask_2039((ManualTask) domainElement))) {
-					return 2039;
+					return ManualTaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2040 == nodeVisualID) {
+			if (semanticHint == null || DataObjectEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getDataObject().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeDataObject_2040((DataObject) domainElement))) {
-					return 2040;
+					return DataObjectEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2041 == nodeVisualID) {
+			if (semanticHint == null || SubProcessEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getSubProcess().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeSubProcess_2041((SubProcess) domainElement))) {
-					return 2041;
+					return SubProcessEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2042 == nodeVisualID) {
+			if (semanticHint == null || TextAnnotationEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getTextAnnotation().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeTextAnnotation_2042((TextAnnotation) domainElement))) {
-					return 2042;
+					return TextAnnotationEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2043 == nodeVisualID) {
+			if (semanticHint == null || GatewayEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getGateway().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeGateway_2043((Gateway) domainElement))) {
-					return 2043;
+					return GatewayEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2044 == nodeVisualID) {
+			if (semanticHint == null || TaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeTask_2044((Task) domainElement))) {
-					return 2044;
+					return TaskEditPart.VISUAL_ID;
 				}
 			}
-			if (semanticHint == null || 2045 == nodeVisualID) {
+			if (semanticHint == null || ReferenceTaskEditPart.VISUAL_ID == nodeVisualID) {
 				if (BPMNPackage.eINSTANCE.getReferenceTask().isSuperTypeOf(domainElementMetaclass)
 						&& (domainElement == null || isNodeReferenceTask_2045((ReferenceTask) domainElement))) {
-					return 2045;
+					return ReferenceTaskEditPart.VISUAL_ID;
 				}
 			}
 			return getUnrecognizedEmbeddedSubProcess_2025ChildNodeID(domainElement, semanticHint);
-		case 2027:
+		case ReferenceSubProcessEditPart.VISUAL_ID:
 			return getUnrecognizedReferenceSubProcess_2027ChildNodeID(domainElement, semanticHint);
-		case 2028:
+		case IndependentSubProcessEditPart.VISUAL_ID:
 			return getUnrecognizedIndependentSubProcess_2028ChildNodeID(domainElement, semanticHint);
-		case 2029:
+		case EventBasedExclusiveGatewayEditPart.VISUAL_ID:
 			return getUnrecognizedEventBasedExclusiveGateway_2029ChildNodeID(domainElement, semanticHint);
-		case 2030:
+		case DataBasedExclusiveGatewayEditPart.VISUAL_ID:
 			return getUnrecognizedDataBasedExclusiveGateway_2030ChildNodeID(domainElement, semanticHint);
-		case 2031:
+		case InclusiveGatewayEditPart.VISUAL_ID:
 			return getUnrecognizedInclusiveGateway_2031ChildNodeID(domainElement, semanticHint);
-		case 2032:
+		case ComplexGatewayEditPart.VISUAL_ID:
 			return getUnrecognizedComplexGateway_2032ChildNodeID(domainElement, semanticHint);
-		case 2033:
+		case ParallelGatewayEditPart.VISUAL_ID:
 			return getUnrecognizedParallelGateway_2033ChildNodeID(domainElement, semanticHint);
-		case 2034:
+		case ServiceTaskEditPart.VISUAL_ID:
 			return getUnrecognizedServiceTask_2034ChildNodeID(domainElement, semanticHint);
-		case 2035:
+		case ReceiveTaskEditPart.VISUAL_ID:
 			return getUnrecognizedReceiveTask_2035ChildNodeID(domainElement, semanticHint);
-		case 2036:
+		case UserTaskEditPart.VISUAL_ID:
 			return getUnrecognizedUserTask_2036ChildNodeID(domainElement, semanticHint);
-		case 2037:
+		case SendTaskEditPart.VISUAL_ID:
 			return getUnrecognizedSendTask_2037ChildNodeID(domainElement, semanticHint);
-		case 2038:
+		case ScriptTaskEditPart.VISUAL_ID:
 			return getUnrecognizedScriptTask_2038ChildNodeID(domainElement, semanticHint);
-		case 2039:
+		case ManualTaskEditPart.VISUAL_ID:
 			return getUnrecognizedManualTask_2039ChildNodeID(domainElement, semanticHint);
-		case 2040:
-			if (4024 == nodeVisualID) {
-				return 4024;
+		case DataObjectEditPart.VISUAL_ID:
+			if (DataObjectNameEditPart.VISUAL_ID == nodeVisualID) {
+				return DataObjectNameEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedDataObject_2040ChildNodeID(domainElement, semanticHint);
-		case 2041:
+		case SubProcessEditPart.VISUAL_ID:
 			return getUnrecognizedSubProcess_2041ChildNodeID(domainElement, semanticHint);
-		case 2042:
+		case TextAnnotationEditPart.VISUAL_ID:
 			return getUnrecognizedTextAnnotation_2042ChildNodeID(domainElement, semanticHint);
-		case 2043:
+		case GatewayEditPart.VISUAL_ID:
 			return getUnrecognizedGateway_2043ChildNodeID(domainElement, semanticHint);
-		case 2044:
+		case TaskEditPart.VISUAL_ID:
 			return getUnrecognizedTask_2044ChildNodeID(domainElement, semanticHint);
-		case 2045:
+		case ReferenceTaskEditPart.VISUAL_ID:
 			return getUnrecognizedReferenceTask_2045ChildNodeID(domainElement, semanticHint);
-		case 3001:
-			if (4025 == nodeVisualID) {
-				return 4025;
+		case SequenceFlowEditPart.VISUAL_ID:
+			if (SequenceFlowNameEditPart.VISUAL_ID == nodeVisualID) {
+				return SequenceFlowNameEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedSequenceFlow_3001LinkLabelID(semanticHint);
-		case 3002:
-			if (4026 == nodeVisualID) {
-				return 4026;
+		case AssociationEditPart.VISUAL_ID:
+			if (AssociationNameEditPart.VISUAL_ID == nodeVisualID) {
+				return AssociationNameEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedAssociation_3002LinkLabelID(semanticHint);
-		case 3003:
-			if (4027 == nodeVisualID) {
-				return 4027;
+		case MessageFlowEditPart.VISUAL_ID:
+			if (MessageFlowNameEditPart.VISUAL_ID == nodeVisualID) {
+				return MessageFlowNameEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedMessageFlow_3003LinkLabelID(semanticHint);
 		}
@@ -882,15 +957,15 @@ public class BpmnVisualIDRegistry {
 	public static int getLinkWithClassVisualID(EObject domainElement, EClass domainElementMetaclass) {
 		if (BPMNPackage.eINSTANCE.getSequenceFlow().isSuperTypeOf(domainElementMetaclass)
 				&& (domainElement == null || isLinkWithClassSequenceFlow_3001((SequenceFlow) domainElement))) {
-			return 3001;
+			return SequenceFlowEditPart.VISUAL_ID;
 		}
 		if (BPMNPackage.eINSTANCE.getAssociation().isSuperTypeOf(domainElementMetaclass)
 				&& (domainElement == null || isLinkWithClassAssociation_3002((Association) domainElement))) {
-			return 3002;
+			return AssociationEditPart.VISUAL_ID;
 		}
 		if (BPMNPackage.eINSTANCE.getMessageFlow().isSuperTypeOf(domainElementMetaclass)
 				&& (domainElement == null || isLinkWithClassMessageFlow_3003((MessageFlow) domainElement))) {
-			return 3003;
+			return MessageFlowEditPart.VISUAL_ID;
 		}
 		return getUnrecognizedLinkWithClassID(domainElement);
 	}

@@ -1,6 +1,47 @@
 package com.obvelin.bpmn.diagram.providers;
 
 import com.obvelin.bpmn.BPMNPackage;
+import com.obvelin.bpmn.diagram.edit.parts.AssociationNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataObjectNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EmbeddedSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IndependentSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName9EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.LaneEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ManualTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.MessageFlowNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.PoolEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReceiveTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReferenceSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReferenceTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ScriptTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SendTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SequenceFlowNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ServiceTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.TaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.UserTaskEditPart;
 import com.obvelin.bpmn.diagram.part.BpmnVisualIDRegistry;
 import com.obvelin.diagram.View;
 
@@ -743,75 +784,75 @@ public class BpmnParserProvider extends AbstractProvider implements
 	 */
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
-		case 1001:
-		case 2001:
+		case PoolEditPart.VISUAL_ID:
+		case LaneEditPart.VISUAL_ID:
 			return getSwinlaneName_Parser();
-		case 2025:
-		case 2027:
-		case 2028:
-		case 2034:
-		case 2035:
-		case 2036:
-		case 2037:
-		case 2038:
-		case 2039:
-		case 2041:
-		case 2044:
-		case 2045:
+		case EmbeddedSubProcessEditPart.VISUAL_ID:
+		case ReferenceSubProcessEditPart.VISUAL_ID:
+		case IndependentSubProcessEditPart.VISUAL_ID:
+		case ServiceTaskEditPart.VISUAL_ID:
+		case ReceiveTaskEditPart.VISUAL_ID:
+		case UserTaskEditPart.VISUAL_ID:
+		case SendTaskEditPart.VISUAL_ID:
+		case ScriptTaskEditPart.VISUAL_ID:
+		case ManualTaskEditPart.VISUAL_ID:
+		case SubProcessEditPart.VISUAL_ID:
+		case TaskEditPart.VISUAL_ID:
+		case ReferenceTaskEditPart.VISUAL_ID:
 			return getTaskTaskName_Parser();
-		case 4001:
+		case StartEventNameEditPart.VISUAL_ID:
 			return getStartEventStartEventName_4001Parser();
-		case 4002:
+		case StartEventName2EditPart.VISUAL_ID:
 			return getStartEventStartEventName_4002Parser();
-		case 4003:
+		case StartEventName3EditPart.VISUAL_ID:
 			return getStartEventStartEventName_4003Parser();
-		case 4004:
+		case StartEventName4EditPart.VISUAL_ID:
 			return getStartEventStartEventName_4004Parser();
-		case 4005:
+		case StartEventName5EditPart.VISUAL_ID:
 			return getStartEventStartEventName_4005Parser();
-		case 4006:
+		case StartEventName6EditPart.VISUAL_ID:
 			return getStartEventStartEventName_4006Parser();
-		case 4007:
+		case IntermediateEventNameEditPart.VISUAL_ID:
 			return getIntermediateEventIntermediateEventName_4007Parser();
-		case 4008:
+		case IntermediateEventName2EditPart.VISUAL_ID:
 			return getIntermediateEventIntermediateEventName_4008Parser();
-		case 4009:
+		case IntermediateEventName3EditPart.VISUAL_ID:
 			return getIntermediateEventIntermediateEventName_4009Parser();
-		case 4010:
+		case IntermediateEventName4EditPart.VISUAL_ID:
 			return getIntermediateEventIntermediateEventName_4010Parser();
-		case 4011:
+		case IntermediateEventName5EditPart.VISUAL_ID:
 			return getIntermediateEventIntermediateEventName_4011Parser();
-		case 4012:
+		case IntermediateEventName6EditPart.VISUAL_ID:
 			return getIntermediateEventIntermediateEventName_4012Parser();
-		case 4013:
+		case IntermediateEventName7EditPart.VISUAL_ID:
 			return getIntermediateEventIntermediateEventName_4013Parser();
-		case 4014:
+		case IntermediateEventName8EditPart.VISUAL_ID:
 			return getIntermediateEventIntermediateEventName_4014Parser();
-		case 4015:
+		case IntermediateEventName9EditPart.VISUAL_ID:
 			return getIntermediateEventIntermediateEventName_4015Parser();
-		case 4016:
+		case EndEventNameEditPart.VISUAL_ID:
 			return getEndEventEndEventName_4016Parser();
-		case 4017:
+		case EndEventName2EditPart.VISUAL_ID:
 			return getEndEventEndEventName_4017Parser();
-		case 4018:
+		case EndEventName3EditPart.VISUAL_ID:
 			return getEndEventEndEventName_4018Parser();
-		case 4019:
+		case EndEventName4EditPart.VISUAL_ID:
 			return getEndEventEndEventName_4019Parser();
-		case 4020:
+		case EndEventName5EditPart.VISUAL_ID:
 			return getEndEventEndEventName_4020Parser();
-		case 4021:
+		case EndEventName6EditPart.VISUAL_ID:
 			return getEndEventEndEventName_4021Parser();
-		case 4022:
+		case EndEventName7EditPart.VISUAL_ID:
 			return getEndEventEndEventName_4022Parser();
-		case 4023:
+		case EndEventName8EditPart.VISUAL_ID:
 			return getEndEventEndEventName_4023Parser();
-		case 4024:
+		case DataObjectNameEditPart.VISUAL_ID:
 			return getDataObjectDataObjectName_4024Parser();
-		case 4025:
+		case SequenceFlowNameEditPart.VISUAL_ID:
 			return getSequenceFlowSequenceFlowName_4025Parser();
-		case 4026:
+		case AssociationNameEditPart.VISUAL_ID:
 			return getAssociationAssociationName_4026Parser();
-		case 4027:
+		case MessageFlowNameEditPart.VISUAL_ID:
 			return getMessageFlowMessageFlowName_4027Parser();
 		}
 		return null;

@@ -1,6 +1,81 @@
 package com.obvelin.bpmn.diagram.providers;
 
+import com.obvelin.bpmn.diagram.edit.parts.AssociationEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.AssociationNameEditPart;
 import com.obvelin.bpmn.diagram.edit.parts.BusinessProcessUnitEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ComplexGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataBasedExclusiveGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataObjectEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataObjectNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EmbeddedSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventName8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EventBasedExclusiveGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.GatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.InclusiveGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IndependentSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent9EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventName9EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.LaneEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ManualTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.MessageFlowEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.MessageFlowNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ParallelGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.PoolEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReceiveTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReferenceSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReferenceTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ScriptTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SendTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SequenceFlowEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SequenceFlowNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ServiceTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventName6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventNameEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.TaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.TextAnnotationEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.UserTaskEditPart;
 import com.obvelin.bpmn.diagram.part.BpmnVisualIDRegistry;
 import com.obvelin.bpmn.diagram.view.factories.AssociationNameViewFactory;
 import com.obvelin.bpmn.diagram.view.factories.AssociationViewFactory;
@@ -134,149 +209,149 @@ public class BpmnViewProvider extends AbstractViewProvider {
 		switch (BpmnVisualIDRegistry.getNodeVisualID(containerView, semanticElement, semanticType,
 				semanticHint)) {
 		// 1001 is the only 1xxx ID and is handled like any other node once the registry yields it.
-		case 1001:
+		case PoolEditPart.VISUAL_ID:
 			return PoolViewFactory.class;
-		case 2001:
+		case LaneEditPart.VISUAL_ID:
 			return LaneViewFactory.class;
-		case 2002:
+		case StartEventEditPart.VISUAL_ID:
 			return StartEventViewFactory.class;
-		case 2003:
+		case StartEvent2EditPart.VISUAL_ID:
 			return StartEvent2ViewFactory.class;
-		case 2004:
+		case StartEvent3EditPart.VISUAL_ID:
 			return StartEvent3ViewFactory.class;
-		case 2005:
+		case StartEvent4EditPart.VISUAL_ID:
 			return StartEvent4ViewFactory.class;
-		case 2006:
+		case StartEvent5EditPart.VISUAL_ID:
 			return StartEvent5ViewFactory.class;
-		case 2007:
+		case StartEvent6EditPart.VISUAL_ID:
 			return StartEvent6ViewFactory.class;
-		case 2008:
+		case IntermediateEventEditPart.VISUAL_ID:
 			return IntermediateEventViewFactory.class;
-		case 2009:
+		case IntermediateEvent2EditPart.VISUAL_ID:
 			return IntermediateEvent2ViewFactory.class;
-		case 2010:
+		case IntermediateEvent3EditPart.VISUAL_ID:
 			return IntermediateEvent3ViewFactory.class;
-		case 2011:
+		case IntermediateEvent4EditPart.VISUAL_ID:
 			return IntermediateEvent4ViewFactory.class;
-		case 2012:
+		case IntermediateEvent5EditPart.VISUAL_ID:
 			return IntermediateEvent5ViewFactory.class;
-		case 2013:
+		case IntermediateEvent6EditPart.VISUAL_ID:
 			return IntermediateEvent6ViewFactory.class;
-		case 2014:
+		case IntermediateEvent7EditPart.VISUAL_ID:
 			return IntermediateEvent7ViewFactory.class;
-		case 2015:
+		case IntermediateEvent8EditPart.VISUAL_ID:
 			return IntermediateEvent8ViewFactory.class;
-		case 2016:
+		case IntermediateEvent9EditPart.VISUAL_ID:
 			return IntermediateEvent9ViewFactory.class;
-		case 2017:
+		case EndEventEditPart.VISUAL_ID:
 			return EndEventViewFactory.class;
-		case 2018:
+		case EndEvent2EditPart.VISUAL_ID:
 			return EndEvent2ViewFactory.class;
-		case 2019:
+		case EndEvent3EditPart.VISUAL_ID:
 			return EndEvent3ViewFactory.class;
-		case 2020:
+		case EndEvent4EditPart.VISUAL_ID:
 			return EndEvent4ViewFactory.class;
-		case 2021:
+		case EndEvent5EditPart.VISUAL_ID:
 			return EndEvent5ViewFactory.class;
-		case 2022:
+		case EndEvent6EditPart.VISUAL_ID:
 			return EndEvent6ViewFactory.class;
-		case 2023:
+		case EndEvent7EditPart.VISUAL_ID:
 			return EndEvent7ViewFactory.class;
-		case 2024:
+		case EndEvent8EditPart.VISUAL_ID:
 			return EndEvent8ViewFactory.class;
-		case 2025:
+		case EmbeddedSubProcessEditPart.VISUAL_ID:
 			return EmbeddedSubProcessViewFactory.class;
-		case 2027:
+		case ReferenceSubProcessEditPart.VISUAL_ID:
 			return ReferenceSubProcessViewFactory.class;
-		case 2028:
+		case IndependentSubProcessEditPart.VISUAL_ID:
 			return IndependentSubProcessViewFactory.class;
-		case 2029:
+		case EventBasedExclusiveGatewayEditPart.VISUAL_ID:
 			return EventBasedExclusiveGatewayViewFactory.class;
-		case 2030:
+		case DataBasedExclusiveGatewayEditPart.VISUAL_ID:
 			return DataBasedExclusiveGatewayViewFactory.class;
-		case 2031:
+		case InclusiveGatewayEditPart.VISUAL_ID:
 			return InclusiveGatewayViewFactory.class;
-		case 2032:
+		case ComplexGatewayEditPart.VISUAL_ID:
 			return ComplexGatewayViewFactory.class;
-		case 2033:
+		case ParallelGatewayEditPart.VISUAL_ID:
 			return ParallelGatewayViewFactory.class;
-		case 2034:
+		case ServiceTaskEditPart.VISUAL_ID:
 			return ServiceTaskViewFactory.class;
-		case 2035:
+		case ReceiveTaskEditPart.VISUAL_ID:
 			return ReceiveTaskViewFactory.class;
-		case 2036:
+		case UserTaskEditPart.VISUAL_ID:
 			return UserTaskViewFactory.class;
-		case 2037:
+		case SendTaskEditPart.VISUAL_ID:
 			return SendTaskViewFactory.class;
-		case 2038:
+		case ScriptTaskEditPart.VISUAL_ID:
 			return ScriptTaskViewFactory.class;
-		case 2039:
+		case ManualTaskEditPart.VISUAL_ID:
 			return ManualTaskViewFactory.class;
-		case 2040:
+		case DataObjectEditPart.VISUAL_ID:
 			return DataObjectViewFactory.class;
-		case 2041:
+		case SubProcessEditPart.VISUAL_ID:
 			return SubProcessViewFactory.class;
-		case 2042:
+		case TextAnnotationEditPart.VISUAL_ID:
 			return TextAnnotationViewFactory.class;
-		case 2043:
+		case GatewayEditPart.VISUAL_ID:
 			return GatewayViewFactory.class;
-		case 2044:
+		case TaskEditPart.VISUAL_ID:
 			return TaskViewFactory.class;
-		case 2045:
+		case ReferenceTaskEditPart.VISUAL_ID:
 			return ReferenceTaskViewFactory.class;
-		case 4001:
+		case StartEventNameEditPart.VISUAL_ID:
 			return StartEventNameViewFactory.class;
-		case 4002:
+		case StartEventName2EditPart.VISUAL_ID:
 			return StartEventName2ViewFactory.class;
-		case 4003:
+		case StartEventName3EditPart.VISUAL_ID:
 			return StartEventName3ViewFactory.class;
-		case 4004:
+		case StartEventName4EditPart.VISUAL_ID:
 			return StartEventName4ViewFactory.class;
-		case 4005:
+		case StartEventName5EditPart.VISUAL_ID:
 			return StartEventName5ViewFactory.class;
-		case 4006:
+		case StartEventName6EditPart.VISUAL_ID:
 			return StartEventName6ViewFactory.class;
-		case 4007:
+		case IntermediateEventNameEditPart.VISUAL_ID:
 			return IntermediateEventNameViewFactory.class;
-		case 4008:
+		case IntermediateEventName2EditPart.VISUAL_ID:
 			return IntermediateEventName2ViewFactory.class;
-		case 4009:
+		case IntermediateEventName3EditPart.VISUAL_ID:
 			return IntermediateEventName3ViewFactory.class;
-		case 4010:
+		case IntermediateEventName4EditPart.VISUAL_ID:
 			return IntermediateEventName4ViewFactory.class;
-		case 4011:
+		case IntermediateEventName5EditPart.VISUAL_ID:
 			return IntermediateEventName5ViewFactory.class;
-		case 4012:
+		case IntermediateEventName6EditPart.VISUAL_ID:
 			return IntermediateEventName6ViewFactory.class;
-		case 4013:
+		case IntermediateEventName7EditPart.VISUAL_ID:
 			return IntermediateEventName7ViewFactory.class;
-		case 4014:
+		case IntermediateEventName8EditPart.VISUAL_ID:
 			return IntermediateEventName8ViewFactory.class;
-		case 4015:
+		case IntermediateEventName9EditPart.VISUAL_ID:
 			return IntermediateEventName9ViewFactory.class;
-		case 4016:
+		case EndEventNameEditPart.VISUAL_ID:
 			return EndEventNameViewFactory.class;
-		case 4017:
+		case EndEventName2EditPart.VISUAL_ID:
 			return EndEventName2ViewFactory.class;
-		case 4018:
+		case EndEventName3EditPart.VISUAL_ID:
 			return EndEventName3ViewFactory.class;
-		case 4019:
+		case EndEventName4EditPart.VISUAL_ID:
 			return EndEventName4ViewFactory.class;
-		case 4020:
+		case EndEventName5EditPart.VISUAL_ID:
 			return EndEventName5ViewFactory.class;
-		case 4021:
+		case EndEventName6EditPart.VISUAL_ID:
 			return EndEventName6ViewFactory.class;
-		case 4022:
+		case EndEventName7EditPart.VISUAL_ID:
 			return EndEventName7ViewFactory.class;
-		case 4023:
+		case EndEventName8EditPart.VISUAL_ID:
 			return EndEventName8ViewFactory.class;
-		case 4024:
+		case DataObjectNameEditPart.VISUAL_ID:
 			return DataObjectNameViewFactory.class;
-		case 4025:
+		case SequenceFlowNameEditPart.VISUAL_ID:
 			return SequenceFlowNameViewFactory.class;
-		case 4026:
+		case AssociationNameEditPart.VISUAL_ID:
 			return AssociationNameViewFactory.class;
-		case 4027:
+		case MessageFlowNameEditPart.VISUAL_ID:
 			return MessageFlowNameViewFactory.class;
 		}
 		return null;
@@ -299,11 +374,11 @@ public class BpmnViewProvider extends AbstractViewProvider {
 		// Unlike nodes, the container and semantic hint play no part in choosing an edge's visual
 		// ID; only 3001 to 3003 are mapped.
 		switch (BpmnVisualIDRegistry.getLinkWithClassVisualID(semanticElement, semanticType)) {
-		case 3001:
+		case SequenceFlowEditPart.VISUAL_ID:
 			return SequenceFlowViewFactory.class;
-		case 3002:
+		case AssociationEditPart.VISUAL_ID:
 			return AssociationViewFactory.class;
-		case 3003:
+		case MessageFlowEditPart.VISUAL_ID:
 			return MessageFlowViewFactory.class;
 		}
 		// Links with no known ID go through the fallback, which returns null, so no edge view is

@@ -27,6 +27,6 @@ public class EndEvent2EditPart extends EndEventEditPart {
      */
     public EditPart getPrimaryChildEditPart() {
         return getChildBySemanticHint(BpmnVisualIDRegistry
-                .getType(4017));
+                .getType(EndEventName2EditPart.VISUAL_ID));
     }
 }

@@ -27,6 +27,6 @@ public class EndEvent3EditPart extends EndEventEditPart {
      */
     public EditPart getPrimaryChildEditPart() {
         return getChildBySemanticHint(BpmnVisualIDRegistry
-                .getType(4018));
+                .getType(EndEventName3EditPart.VISUAL_ID));
     }
 }

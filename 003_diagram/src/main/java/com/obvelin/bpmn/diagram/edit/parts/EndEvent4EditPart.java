@@ -27,6 +27,6 @@ public class EndEvent4EditPart extends EndEventEditPart {
      */
     public EditPart getPrimaryChildEditPart() {
         return getChildBySemanticHint(BpmnVisualIDRegistry
-                .getType(4019));
+                .getType(EndEventName4EditPart.VISUAL_ID));
     }
 }

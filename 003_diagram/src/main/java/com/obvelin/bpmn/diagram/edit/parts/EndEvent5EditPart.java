@@ -27,6 +27,6 @@ public class EndEvent5EditPart extends EndEventEditPart {
      */
     public EditPart getPrimaryChildEditPart() {
         return getChildBySemanticHint(BpmnVisualIDRegistry
-                .getType(4020));
+                .getType(EndEventName5EditPart.VISUAL_ID));
     }
 }

@@ -27,6 +27,6 @@ public class EndEvent6EditPart extends EndEventEditPart {
      */
     public EditPart getPrimaryChildEditPart() {
         return getChildBySemanticHint(BpmnVisualIDRegistry
-                .getType(4021));
+                .getType(EndEventName6EditPart.VISUAL_ID));
     }
 }

@@ -108,7 +108,7 @@ public class EndEventEditPart extends EventEditPart {
 
   public EditPart getPrimaryChildEditPart() {
     // The primary child is found by the type that the registry maps from 4016.
-    return getChildBySemanticHint(BpmnVisualIDRegistry.getType(4016));
+    return getChildBySemanticHint(BpmnVisualIDRegistry.getType(EndEventNameEditPart.VISUAL_ID));
   }
 
   /**

@@ -18,7 +18,7 @@ public class IntermediateEvent5EditPart extends IntermediateEventEditPart {
 
 	public EditPart getPrimaryChildEditPart() {
 		// The child view type is taken from the registry for visual id 4011.
-		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(4011));
+		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(IntermediateEventName5EditPart.VISUAL_ID));
 	}
 
 }

@@ -18,7 +18,7 @@ public class IntermediateEvent6EditPart extends IntermediateEventEditPart {
 
 	public EditPart getPrimaryChildEditPart() {
 		// The child view type is taken from the registry for visual id 4012.
-		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(4012));
+		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(IntermediateEventName6EditPart.VISUAL_ID));
 	}
 
 }

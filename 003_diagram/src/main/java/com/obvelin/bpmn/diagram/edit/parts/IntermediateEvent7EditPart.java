@@ -18,7 +18,7 @@ public class IntermediateEvent7EditPart extends IntermediateEventEditPart {
 
 	public EditPart getPrimaryChildEditPart() {
 		// The child view type is taken from the registry for visual id 4013.
-		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(4013));
+		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(IntermediateEventName7EditPart.VISUAL_ID));
 	}
 
 }

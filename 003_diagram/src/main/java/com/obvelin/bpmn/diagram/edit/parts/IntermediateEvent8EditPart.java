@@ -18,7 +18,7 @@ public class IntermediateEvent8EditPart extends IntermediateEventEditPart {
 
 	public EditPart getPrimaryChildEditPart() {
 		// The child view type is taken from the registry for visual id 4014.
-		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(4014));
+		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(IntermediateEventName8EditPart.VISUAL_ID));
 	}
 
 }

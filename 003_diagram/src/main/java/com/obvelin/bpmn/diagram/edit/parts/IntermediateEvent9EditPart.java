@@ -18,7 +18,7 @@ public class IntermediateEvent9EditPart extends IntermediateEventEditPart {
 
 	public EditPart getPrimaryChildEditPart() {
 		// The child view type is taken from the registry for visual id 4015.
-		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(4015));
+		return getChildBySemanticHint(BpmnVisualIDRegistry.getType(IntermediateEventName9EditPart.VISUAL_ID));
 	}
 
 }

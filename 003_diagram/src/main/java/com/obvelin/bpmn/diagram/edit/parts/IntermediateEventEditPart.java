@@ -183,7 +183,7 @@ public class IntermediateEventEditPart extends EventEditPart {
 	public EditPart getPrimaryChildEditPart() {
 		// The primary child is the name label found by the registry type for visual id 4007.
 		return getChildBySemanticHint(BpmnVisualIDRegistry
-				.getType(4007));
+				.getType(IntermediateEventNameEditPart.VISUAL_ID));
 	}
 
 	protected boolean isExternalLabel(EditPart childEditPart) {

@@ -111,7 +111,7 @@ public class StartEventEditPart extends EventEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(BpmnVisualIDRegistry
-				.getType(4001));
+				.getType(StartEventNameEditPart.VISUAL_ID));
 	}
 
 	/**

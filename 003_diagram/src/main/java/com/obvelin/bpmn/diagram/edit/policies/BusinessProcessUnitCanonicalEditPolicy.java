@@ -1,6 +1,7 @@
 package com.obvelin.bpmn.diagram.edit.policies;
 
 import com.obvelin.bpmn.BusinessProcessUnit;
+import com.obvelin.bpmn.diagram.edit.parts.PoolEditPart;
 import com.obvelin.bpmn.diagram.gmf.util.DiagramHelper;
 import com.obvelin.bpmn.diagram.part.BpmnVisualIDRegistry;
 import com.obvelin.diagram.core.gmf.util.ViewHelper;
@@ -35,7 +36,7 @@ public class BusinessProcessUnitCanonicalEditPolicy extends CanonicalEditPolicy 
 		for (Iterator values = ((BusinessProcessUnit) modelObject).getPools().iterator(); values
 				.hasNext();) {
 			EObject nextValue = (EObject) values.next();
-			if (1001 == BpmnVisualIDRegistry.getNodeVisualID(viewObject, nextValue)) {
+			if (PoolEditPart.VISUAL_ID == BpmnVisualIDRegistry.getNodeVisualID(viewObject, nextValue)) {
 				result.add(nextValue);
 			}
 		}

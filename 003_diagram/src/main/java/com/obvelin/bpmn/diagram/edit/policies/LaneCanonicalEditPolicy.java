@@ -1,6 +1,49 @@
 package com.obvelin.bpmn.diagram.edit.policies;
 
 import com.obvelin.bpmn.BPMNObject;
+import com.obvelin.bpmn.diagram.edit.parts.ComplexGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataBasedExclusiveGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.DataObjectEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EmbeddedSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEvent8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EndEventEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.EventBasedExclusiveGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.GatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.InclusiveGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IndependentSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent7EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent8EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEvent9EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.IntermediateEventEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ManualTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ParallelGatewayEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReceiveTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReferenceSubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ReferenceTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ScriptTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SendTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.ServiceTaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent2EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent3EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent4EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent5EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEvent6EditPart;
+import com.obvelin.bpmn.diagram.edit.parts.StartEventEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.SubProcessEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.TaskEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.TextAnnotationEditPart;
+import com.obvelin.bpmn.diagram.edit.parts.UserTaskEditPart;
 import com.obvelin.bpmn.diagram.part.BpmnVisualIDRegistry;
 
 import java.util.Iterator;
@@ -26,133 +69,133 @@ public class LaneCanonicalEditPolicy extends CanonicalEditPolicy {
 			
 			// node visual IDs 2002 to 2045 (except 2026) are kept as children
 			switch (visualID) {
-			case 2002:
+			case StartEventEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2003:
+			case StartEvent2EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2004:
+			case StartEvent3EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2005:
+			case StartEvent4EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2006:
+			case StartEvent5EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2007:
+			case StartEvent6EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2008:
+			case IntermediateEventEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2009:
+			case IntermediateEvent2EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2010:
+			case IntermediateEvent3EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2011:
+			case IntermediateEvent4EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2012:
+			case IntermediateEvent5EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2013:
+			case IntermediateEvent6EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2014:
+			case IntermediateEvent7EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2015:
+			case IntermediateEvent8EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2016:
+			case IntermediateEvent9EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2017:
+			case EndEventEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2018:
+			case EndEvent2EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2019:
+			case EndEvent3EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2020:
+			case EndEvent4EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2021:
+			case EndEvent5EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2022:
+			case EndEvent6EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2023:
+			case EndEvent7EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2024:
+			case EndEvent8EditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2025:
+			case EmbeddedSubProcessEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2027:
+			case ReferenceSubProcessEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2028:
+			case IndependentSubProcessEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2029:
+			case EventBasedExclusiveGatewayEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2030:
+			case DataBasedExclusiveGatewayEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2031:
+			case InclusiveGatewayEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2032:
+			case ComplexGatewayEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2033:
+			case ParallelGatewayEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2034:
+			case ServiceTaskEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2035:
+			case ReceiveTaskEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2036:
+			case UserTaskEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2037:
+			case SendTaskEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2038:
+			case ScriptTaskEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2039:
+			case ManualTaskEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2040:
+			case DataObjectEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2041:
+			case SubProcessEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2042:
+			case TextAnnotationEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2043:
+			case GatewayEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2044:
+			case TaskEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
-			case 2045:
+			case ReferenceTaskEditPart.VISUAL_ID:
 				result.add(childElement);
 				break;
 			}

@@ -1,6 +1,7 @@
 package com.obvelin.bpmn.diagram.edit.policies;
 
 import com.obvelin.bpmn.BPMNObject;
+import com.obvelin.bpmn.diagram.edit.parts.LaneEditPart;
 import com.obvelin.bpmn.diagram.part.BpmnVisualIDRegistry;
 
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public class PoolCanonicalEditPolicy extends CanonicalEditPolicy {
 					.getNodeVisualID(viewObject, nextValue);
 			// Only children the registry maps to visual ID 2001 are listed; the rest get no
 			// canonical view here, and an empty children list gives an empty result.
-			if (2001 == nodeVID) {
+			if (LaneEditPart.VISUAL_ID == nodeVID) {
 				result.add(nextValue);
 			}
 		}

@@ -202,7 +202,7 @@ public abstract class ActivityEditPart extends BpmnNamedShapeNodeEditPart
 		FlowLayout flowLayout = new FlowLayout();
 		flowLayout.setMajorSpacing(getMapMode().DPtoLP(1));
 		flowLayout.setMinorSpacing(getMapMode().DPtoLP(1));
-		flowLayout.setMajorAlignment(0);
+		flowLayout.setMajorAlignment(FlowLayout.ALIGN_CENTER);
 		parent.setLayoutManager(flowLayout);
 		return parent;
 	}

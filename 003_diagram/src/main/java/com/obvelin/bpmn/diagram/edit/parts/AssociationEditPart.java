@@ -107,21 +107,20 @@ public class AssociationEditPart extends BPMNConnectionNodeEditPart {
         }
 
         public void refreshDecorations() {
-            // cases are the integer values of the Direction literals
             switch (getDirection().getValue()) {
-            case 0:
+            case Direction.NONE:
                 setSourceDecoration(null);
                 setTargetDecoration(null);
                 break;
-            case 1:
+            case Direction.FROM:
                 setSourceDecoration(createTargetDecoration());
                 setTargetDecoration(null);
                 break;
-            case 2:
+            case Direction.TO:
                 setSourceDecoration(null);
                 setTargetDecoration(createTargetDecoration());
                 break;
-            case 3:
+            case Direction.BOTH:
                 setSourceDecoration(createTargetDecoration());
                 setTargetDecoration(createTargetDecoration());
                 break;

@@ -173,7 +173,7 @@ public abstract class BpmnExternalNodeLabelEditPart extends LabelEditPart implem
 											(String) value));
 								}
 							});
-					return valid.getCode() == 0 ? null : valid.getMessage();
+					return valid.getCode() == IParserEditStatus.EDITABLE ? null : valid.getMessage();
 				} catch (InterruptedException ie) {
 					// An interrupted check does not block the edit.
 					return null;

@@ -90,7 +90,7 @@ public abstract class BpmnNamedShapeNodeEditPart extends LaneElementEditPart
 							// A status code of 0 counts as valid and yields null, which the cell
 							// editor takes as accepted; any other code returns the parser's
 							// message as the error.
-							return valid.getCode() == 0 ? null
+							return valid.getCode() == IParserEditStatus.EDITABLE ? null
 									: valid.getMessage();
 						} catch (InterruptedException ie) {
 							// TODO log error here.

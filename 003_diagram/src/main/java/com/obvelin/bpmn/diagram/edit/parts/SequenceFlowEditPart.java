@@ -1,6 +1,7 @@
 package com.obvelin.bpmn.diagram.edit.parts;
 
 import com.obvelin.bpmn.BPMNPackage;
+import com.obvelin.bpmn.ConditionType;
 import com.obvelin.bpmn.SequenceFlow;
 import com.obvelin.bpmn.diagram.edit.policies.SequenceFlowItemSemanticEditPolicy;
 import com.obvelin.bpmn.diagram.edit.policies.connections.SequenceFlowDragDropEditPolicy;
@@ -116,15 +117,14 @@ public class SequenceFlowEditPart extends BPMNConnectionNodeEditPart {
 			if(sequenceFlow == null){
 				return;
 			}
-			// 0: no condition, 1: conditional, 2: default flow
 			switch (sequenceFlow.getConditionType().getValue()) {
-			case 0:
+			case ConditionType.NONE:
 				setSourceDecoration(null);
 				break;
-			case 1:
+			case ConditionType.EXPRESSION:
 				setSourceDecoration(createConditionalDecoration());
 				break;
-			case 2:
+			case ConditionType.DEFAULT:
 				setSourceDecoration(createDefaultDecoration());
 				break;
 			default:

@@ -79,7 +79,7 @@ public class TextAnnotationEditPart extends LaneElementEditPart implements ILabe
 									setResult(parser.isValidEditString(new EObjectAdapter(element), (String) value));
 								}
 							});
-							return valid.getCode() == 0 ? null : valid.getMessage();
+							return valid.getCode() == IParserEditStatus.EDITABLE ? null : valid.getMessage();
 						} catch (InterruptedException ie) {
 							ie.printStackTrace();
 						}

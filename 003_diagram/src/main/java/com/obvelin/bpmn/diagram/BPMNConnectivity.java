@@ -151,8 +151,7 @@ public class BPMNConnectivity implements IApplicationConnectivity {
 		if (element == null || target == null) {
 			return IConnectivity.PromptConnectable;
 		}
-		IConnectivity connecitvity = attachmentRules.canAttach(element, target);
-		return connecitvity;
+		return attachmentRules.canAttach(element, target);
 	}
 
 	/**

@@ -59,8 +59,7 @@ public class ReconnectionCommand extends AbstractTransactionalCommand {
 	public static ConnectingObject getConnectingObject(ConnectionEditPart connectionEditPart) {
 		org.eclipse.gmf.runtime.notation.View view = (org.eclipse.gmf.runtime.notation.View) connectionEditPart
 		        .getModel();
-		ConnectingObject connectingObject = (ConnectingObject) view.getElement();
-		return connectingObject;
+		return (ConnectingObject) view.getElement();
 	}
 
 	/**

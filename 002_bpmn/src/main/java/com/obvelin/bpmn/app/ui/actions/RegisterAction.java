@@ -13,7 +13,6 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.actions.ActionFactory.IWorkbenchAction;
 import org.eclipse.ui.browser.IWebBrowser;
-import org.eclipse.ui.browser.IWorkbenchBrowserSupport;
 
 public class RegisterAction extends Action implements IWorkbenchAction {
 
@@ -51,10 +50,7 @@ public class RegisterAction extends Action implements IWorkbenchAction {
 	}
 
 	private IWebBrowser getExternalBrowser() throws PartInitException {
-		IWorkbenchBrowserSupport wbs = PlatformUI.getWorkbench()
-				.getBrowserSupport();
-		IWebBrowser browser = wbs.getExternalBrowser();
-		return browser;
+		return PlatformUI.getWorkbench().getBrowserSupport().getExternalBrowser();
 	}
 
 	public void displayRegisterURL() throws PartInitException {

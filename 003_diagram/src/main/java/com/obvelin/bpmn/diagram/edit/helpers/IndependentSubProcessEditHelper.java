@@ -44,9 +44,8 @@ public class IndependentSubProcessEditHelper extends BpmnBaseEditHelper {
 		if (result != null) {
 			Object element = req.getElementToConfigure();
 
-			FeatureSetCommand cmd = new FeatureSetCommand(req.getEditingDomain(), "Set Process reference",
+			return new FeatureSetCommand(req.getEditingDomain(), "Set Process reference",
 					(EObject) element, BPMNPackage.eINSTANCE.getIndependentSubProcess_ProcessRef(), result);
-			return cmd;
 		}
 		// Null means no configure step: the element stays without a process reference.
 		return null;

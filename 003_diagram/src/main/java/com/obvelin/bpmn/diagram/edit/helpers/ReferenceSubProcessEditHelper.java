@@ -44,9 +44,8 @@ public class ReferenceSubProcessEditHelper extends BpmnBaseEditHelper {
 		if (result != null) {
 			Object element = req.getElementToConfigure();
 
-			FeatureSetCommand cmd = new FeatureSetCommand(req.getEditingDomain(), "Set SubProcess reference",
+			return new FeatureSetCommand(req.getEditingDomain(), "Set SubProcess reference",
 					(EObject) element, BPMNPackage.eINSTANCE.getReferenceSubProcess_SubProcess(), result);
-			return cmd;
 		}
 		// Null means no configure step: the element stays without a subprocess reference.
 		return null;

@@ -43,9 +43,8 @@ public class ReferenceTaskEditHelper extends BpmnBaseEditHelper {
 		if (result != null) {
 			Object element = req.getElementToConfigure();
 
-			FeatureSetCommand cmd = new FeatureSetCommand(req.getEditingDomain(), "Set Task reference",
+			return new FeatureSetCommand(req.getEditingDomain(), "Set Task reference",
 					(EObject) element, BPMNPackage.eINSTANCE.getReferenceTask_Task(), result);
-			return cmd;
 		}
 		// Null means no configure step: the element stays without a task reference.
 		return null;

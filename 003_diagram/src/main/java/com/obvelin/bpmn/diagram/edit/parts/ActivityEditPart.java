@@ -363,8 +363,7 @@ public abstract class ActivityEditPart extends BpmnNamedShapeNodeEditPart
 		FlowObject flowObject = (FlowObject) ViewUtil
 				.resolveSemanticElement(view);
 		if (flowObject != null) {
-			String modelName = flowObject.getName();
-			return modelName;
+			return flowObject.getName();
 		}
 		// An unresolved semantic element gives an empty name instead of null.
 		return "";

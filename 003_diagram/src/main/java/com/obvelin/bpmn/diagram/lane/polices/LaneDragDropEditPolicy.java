@@ -29,8 +29,7 @@ public class LaneDragDropEditPolicy extends DragDropEditPolicy {
 		// new independent sub-process is created in the host's semantic element.
 		createRequest.setParameter(BPMNPackage.eINSTANCE.getIndependentSubProcess_ProcessRef().getName(), process);
 		// Routed through the host so that its edit policies supply the command.
-		Command createOrHandle = hostEditPart.getCommand(new EditCommandRequestWrapper(createRequest));
-		return createOrHandle;
+		return hostEditPart.getCommand(new EditCommandRequestWrapper(createRequest));
 	}
 
 }

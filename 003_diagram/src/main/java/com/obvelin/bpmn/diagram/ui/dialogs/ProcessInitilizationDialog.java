@@ -75,7 +75,6 @@ public class ProcessInitilizationDialog extends WizardDialog {
     }
 
     public static ICommand createCommand(CreateElementRequest createElementRequest) {
-        ICommand command = new ProcessInitializationCommand(createElementRequest);
-        return command;
+        return new ProcessInitializationCommand(createElementRequest);
     }
 }

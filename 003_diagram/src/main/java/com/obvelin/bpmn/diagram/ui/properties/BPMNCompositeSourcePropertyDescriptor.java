@@ -48,9 +48,8 @@ public class BPMNCompositeSourcePropertyDescriptor extends EMFCompositeSourcePro
 			EStructuralFeature attr = (EStructuralFeature) feature;
 			EClassifier eType = attr.getEType();
 			if (eType instanceof EDataType){
-				CellEditor cellEditor = createEDataTypeCellEditor((EDataType) eType,
+				return createEDataTypeCellEditor((EDataType) eType,
 						composite);
-				return cellEditor;
 			}
 		}
 		return super.doCreateEditor(composite);

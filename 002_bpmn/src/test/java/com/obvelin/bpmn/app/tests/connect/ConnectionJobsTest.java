@@ -28,7 +28,9 @@ import java.util.stream.Collectors;
 
 import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.handles.BendpointCreationHandle;
@@ -221,6 +223,23 @@ class ConnectionJobsTest {
 		drawing.domain().loadDefaultTool();
 		drawing.drag(center(part(c)), center(part(c)).getTranslated(20, 0));
 		assertTrue(routing.isClosestDistance() && routing.isAvoidObstructions());
+	}
+
+	@Test
+	void aFlowFromABorderEventWhoseFileHoldsNoBendpointsOpens() throws Exception {
+		Rectangle task = Drawing.bounds(part(c));
+		EObject timer = Drawing.element(drawing.create("Timer Intermediate Event", new Point(task.right() - 2,
+				task.getCenter().y)));
+		drawing.connect("Sequence Flow", center(part(timer)).getTranslated(-8, 0), center(part(gateway))); // its inner half
+		Edge edge = (Edge) part(link(timer, gateway)).getModel();
+		// the edge as a file written elsewhere may hold it: no bendpoints
+		drawing.editor.getEditingDomain().getCommandStack().execute(SetCommand.create(drawing.editor
+				.getEditingDomain(), edge.getBendpoints(), NotationPackage.eINSTANCE.getRelativeBendpoints_Points(),
+				List.of()));
+		drawing.reopen();
+		edge = (Edge) part(link(timer, gateway)).getModel();
+		assertSame(part(timer), ((org.eclipse.gef.ConnectionEditPart) part(link(timer, gateway))).getSource());
+		assertTrue(((RelativeBendpoints) edge.getBendpoints()).getPoints().isEmpty(), "opening writes nothing");
 	}
 
 	@Test

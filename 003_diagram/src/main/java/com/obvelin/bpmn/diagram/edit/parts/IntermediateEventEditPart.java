@@ -121,7 +121,7 @@ public class IntermediateEventEditPart extends EventEditPart {
 			if (routingStyle != null && Routing.RECTILINEAR_LITERAL == routingStyle.getRouting()) {
 				IFigure connFigure = connEditPart.getFigure();
 				if (connFigure instanceof PolylineConnection) {
-					// Make sure the edge has a first bendpoint
+					// The edge's first bendpoint, or a new one when it has none
 					RelativeBendpoints bendpoints = (RelativeBendpoints) edge.getBendpoints();
 					// Assumes the edge's bendpoints are relative bendpoints; other kinds fail the
 					// cast.
@@ -130,11 +130,10 @@ public class IntermediateEventEditPart extends EventEditPart {
 					if (!modelConstraint.isEmpty()) {
 						xyBendpoint = (RelativeBendpoint) modelConstraint.get(0);
 					}
-					// Rectilinear edges from an attached event are given a first bendpoint when
-					// they have none, by adding to the model list.
+					// Rectilinear edges from an attached event start from a new first bendpoint
+					// when they have none; the model is not changed during anchor lookup.
 					if (xyBendpoint == null) {
 						xyBendpoint = new RelativeBendpoint();
-						bendpoints.getPoints().add(xyBendpoint);
 					}
 
 					LocationSide attachedSide = getAttachedSide();

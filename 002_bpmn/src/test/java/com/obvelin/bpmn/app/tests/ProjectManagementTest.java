@@ -61,6 +61,9 @@ class ProjectManagementTest {
 		Thread driver = Dialogs.drive(() -> {
 			Shell manager = awaitShell("Project Manager");
 			press(manager, "New...");
+			press(awaitShell("New project"), "OK");
+			press(awaitShell("Error"), "OK"); // an empty name gives no project
+			press(manager, "New...");
 			Shell input = awaitShell("New project");
 			type(input, StartupDriver.PROJECT);
 			assertEquals("Project name already exists.", ui(() -> Dialogs.find(input, Text.class,

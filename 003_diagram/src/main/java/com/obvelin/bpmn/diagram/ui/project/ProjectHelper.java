@@ -29,14 +29,16 @@ public class ProjectHelper {
 	}
 
 	/**
-	 * Returns the handle even when creation fails; after a failure a project made by this call has
-	 * been deleted, so callers cannot rely on it existing.
+	 * Returns the handle even when creation fails, or null when the name gives none (an empty name,
+	 * or one with a path separator); after a failure a project made by this call has been deleted,
+	 * so callers cannot rely on it existing.
 	 */
 	public static IProject createNewProject(String projectName, IProgressMonitor monitor) {
-		IProject newProject = ResourcesPlugin.getWorkspace().getRoot().getProject(projectName);
+		IProject newProject = null;
 		boolean created = false;
 		// create the new project operation
 		try {
+			newProject = ResourcesPlugin.getWorkspace().getRoot().getProject(projectName);
 			
 			// The 100 units are split as 50 for create and 50 for open; addNature gets the raw
 			// monitor and adds no units.

@@ -315,8 +315,8 @@ public class ProjectManagerDialog extends TitleAreaDialog {
 			IProgressMonitor monitor = new NullProgressMonitor();
 			IProject project = ProjectHelper.createNewProject(dialog
 					.getValue(), monitor);
-			// Samples go into the returned handle; if creation failed, each file.create throws and
-			// is only logged.
+			// Samples go into the returned handle; if creation failed, each copy throws and is only
+			// logged.
 			if (dialog.isCopySamples()) {
 				// Copy samples to the local project
 				for (String string : SAMPLES) {

@@ -51,6 +51,7 @@ class OrganizationPanelTest {
 			Table table = Organization.table(shell);
 			assertEquals(List.of("Participants|Entity|Reserved", "Sales|Entity|", "Clerk|Role|Used"),
 					Organization.rows(table));
+			assertFalse(Organization.menuItem(table, "Add Entity").isEnabled(), "no entity chosen yet");
 
 			Dialogs.select(table, "Participants");
 			assertFalse(Organization.menuItem(table, "Delete").isEnabled(), "a reserved row stays");

@@ -395,6 +395,7 @@ public abstract class AbstractOrganizationPanel implements IChangeNotifier {
             removeAction.setText("Delete");
         }
         menuManager.add(removeAction);
+        updateActions();
         return menuManager;
     }
 

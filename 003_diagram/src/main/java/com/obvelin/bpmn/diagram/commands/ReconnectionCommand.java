@@ -63,8 +63,8 @@ public class ReconnectionCommand extends AbstractTransactionalCommand {
 	}
 
 	/**
-	 * These two constructors leave connectionAdapter null, so executing without setting it fails
-	 * at the first getAdapter call.
+	 * These two constructors leave connectionAdapter null: set it with setConnectionAdapter before
+	 * executing.
 	 */
 	public ReconnectionCommand(TransactionalEditingDomain domain, String label,
 	        ConnectingObject connectingObjects) {
@@ -117,6 +117,14 @@ public class ReconnectionCommand extends AbstractTransactionalCommand {
 		}
 
 		return CommandResult.newOKCommandResult();
+	}
+
+	/**
+	 * @param connectionAdapter
+	 *            the connectionAdapter to set
+	 */
+	public void setConnectionAdapter(IAdaptable connectionAdapter) {
+		this.connectionAdapter = connectionAdapter;
 	}
 
 	/**
